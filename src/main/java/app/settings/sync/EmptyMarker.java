@@ -1,0 +1,6 @@
+package app.settings.sync;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface EmptyMarker {}

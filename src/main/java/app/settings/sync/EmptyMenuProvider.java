@@ -1,0 +1,110 @@
+package app.settings.sync;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+/**
+ * Contributes nothing to the menu. Every index clears it on create and handles no item, so the
+ * index changes no behaviour.
+ */
+public final class EmptyMenuProvider implements P.o_2 {
+    public final int index;
+
+    public EmptyMenuProvider(int i) {
+        this.index = i;
+    }
+
+    // Unused no-op menu hooks.
+    private final void noOpFirst(Menu menu) {}
+
+    private final void noOpSecond(Menu menu) {}
+
+    private final void noOpThird(Menu menu) {}
+
+    private final void noOpFourth(Menu menu) {}
+
+    private final void noOpFifth(Menu menu) {}
+
+    private final void noOpSixth(Menu menu) {}
+
+    private final void noOpSeventh(Menu menu) {}
+
+    private final void noOpEighth(Menu menu) {}
+
+    private final void noOpNinth(Menu menu) {}
+
+    private final void noOpTenth(Menu menu) {}
+
+    @Override
+    public final void b(Menu menu) {
+        // Only reads index. No index prepares anything.
+        int index = this.index;
+    }
+
+    @Override
+    public final void c(Menu menu, MenuInflater menuInflater) {
+        switch (this.index) {
+            case 0:
+                L4.h_2.e(menu, "menu");
+                L4.h_2.e(menuInflater, "menuInflater");
+                // clear() removes every item already in the menu, not only items this provider
+                // would have added.
+                menu.clear();
+                return;
+            case 1:
+                L4.h_2.e(menu, "menu");
+                L4.h_2.e(menuInflater, "menuInflater");
+                menu.clear();
+                return;
+            case 2:
+                L4.h_2.e(menu, "menu");
+                L4.h_2.e(menuInflater, "menuInflater");
+                menu.clear();
+                return;
+            case 3:
+                L4.h_2.e(menu, "menu");
+                L4.h_2.e(menuInflater, "menuInflater");
+                menu.clear();
+                return;
+            default:
+                L4.h_2.e(menu, "menu");
+                L4.h_2.e(menuInflater, "menuInflater");
+                menu.clear();
+                return;
+        }
+    }
+
+    @Override
+    public final void d(Menu menu) {
+        int index = this.index;
+    }
+
+    @Override
+    public final boolean a(MenuItem menuItem) {
+        switch (this.index) {
+            case 0:
+                L4.h_2.e(menuItem, "menuItem");
+                // The item id is read and discarded. Returning false leaves the selection to other
+                // handlers.
+                menuItem.getItemId();
+                return false;
+            case 1:
+                L4.h_2.e(menuItem, "menuItem");
+                menuItem.getItemId();
+                return false;
+            case 2:
+                L4.h_2.e(menuItem, "menuItem");
+                menuItem.getItemId();
+                return false;
+            case 3:
+                L4.h_2.e(menuItem, "menuItem");
+                menuItem.getItemId();
+                return false;
+            default:
+                L4.h_2.e(menuItem, "menuItem");
+                menuItem.getItemId();
+                return false;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings.sync
+
+import android.content.Intent
+import app.settings.AppSettings
+import com.ralrario.shakeflashlight.fragments.FragmentMain
+
+object KeepAwakeSaver {
+    suspend fun save(settings: AppSettings, fragment: FragmentMain) {
+        val isKeepAwake = settings.keepAwake.isEnabled()
+        fragment.settingsDatabase.put("keep_awake", isKeepAwake.toString())
+
+        // The same boolean is stored as "true"/"false" text and is also broadcast as a boolean
+        // extra.
+        fragment.requireContext().sendBroadcast(
+            Intent("ACTION_PASS_SETTINGS_TO_SERVICE_SHAKE_FL")
+                .putExtra("keep_awake", isKeepAwake)
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings.sync
+
+import android.content.Intent
+import app.settings.AppSettings
+import com.ralrario.shakeflashlight.fragments.FragmentMain
+
+object PocketModeSaver {
+    suspend fun save(settings: AppSettings, fragment: FragmentMain) {
+        val isPocketMode = settings.pocketMode.isEnabled()
+        fragment.settingsDatabase.put("pocket_mode", isPocketMode.toString())
+
+        // The same boolean is stored as "true"/"false" text and is also broadcast as a boolean
+        // extra.
+        fragment.requireContext().sendBroadcast(
+            Intent("ACTION_PASS_SETTINGS_TO_SERVICE_SHAKE_FL")
+                .putExtra("pocket_mode", isPocketMode)
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings.sync
+
+import android.content.Intent
+import com.ralrario.shakeflashlight.fragments.FragmentSettings
+import databinding.SettingsFragmentBinding
+
+/**
+ * Saves new keep awake state to settings database
+ */
+suspend fun FragmentSettings.saveKeepAwake(binding: SettingsFragmentBinding) {
+    val isChecked = binding.keepAwakeSwitch.isChecked
+
+    // Store new preference to database
+    settingsDatabase.set("keep_awake", isChecked.toString())
+
+    // Pass the new state to the shake flashlight service
+    val intent = Intent("ACTION_PASS_SETTINGS_TO_SERVICE_SHAKE_FL")
+    intent.putExtra("keep_awake", isChecked)
+    // Sent after the database write; this intent carries only the keep_awake extra.
+    requireContext().sendBroadcast(intent)
+}

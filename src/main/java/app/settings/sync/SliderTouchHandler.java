@@ -1,0 +1,71 @@
+package app.settings.sync;
+
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.Q_2;
+
+import com.google.android.material.slider.Slider;
+import com.ralrario.shakeflashlight.fragments.FragmentMain;
+import com.ralrario.shakeflashlight.fragments.FragmentSettings;
+
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
+import dispatch.DefaultContext;
+import scheduling.BackgroundDispatcher;
+import sliderview.BaseSliderView;
+import sliderview.SliderTouchListener;
+
+/**
+ * Syncs a slider once the user lifts the finger, so a drag produces one write instead of one per
+ * value.
+ */
+public final class SliderTouchHandler implements SliderTouchListener {
+
+    public final int kind;
+    public final u_2 host;
+
+    public SliderTouchHandler(int i, u_2 host) {
+        this.kind = i;
+        this.host = host;
+    }
+
+    @Override
+    public final void onStartTrackingTouch(BaseSliderView sliderView) {
+        switch (this.kind) {
+            case 0:
+                Slider slider = (Slider) sliderView;
+                return;
+            default:
+                Slider slider2 = (Slider) sliderView;
+                return;
+        }
+    }
+
+    @Override
+    public final void onStopTrackingTouch(BaseSliderView sliderView) {
+        switch (this.kind) {
+            case 0:
+                Slider slider = (Slider) sliderView;
+                // Kind 0 needs a FragmentMain host and any other kind a FragmentSettings host; a
+                // mismatch throws ClassCastException.
+                LifecycleCoroutineScopeImpl scope = Q_2.g((FragmentMain) this.host);
+                BackgroundDispatcher dispatcher = Dispatchers.DEFAULT;
+                CoroutineLauncher.launch(
+                        scope,
+                        DefaultContext.context,
+                        new MainSliderSyncCoroutine((FragmentMain) this.host, slider, null),
+                        2);
+                return;
+            default:
+                Slider slider2 = (Slider) sliderView;
+                LifecycleCoroutineScopeImpl scope2 = Q_2.g((FragmentSettings) this.host);
+                BackgroundDispatcher dispatcher2 = Dispatchers.DEFAULT;
+                CoroutineLauncher.launch(
+                        scope2,
+                        DefaultContext.context,
+                        new SettingsSliderSyncCoroutine((FragmentSettings) this.host, slider2, null),
+                        2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.settings.sync;
+
+import android.view.View;
+
+import com.ralrario.shakeflashlight.fragments.FragmentSupport;
+
+import app.ads.AdsHelper;
+import app.support.DispatchHelper;
+
+/**
+ * Index 0 shows an ad. Any other index opens the subscriptions page through DispatchHelper.
+ */
+public final class SupportLinkListener implements View.OnClickListener {
+    public final int index;
+    public final FragmentSupport support;
+
+    public SupportLinkListener(FragmentSupport fragmentSupport, int i) {
+        this.index = i;
+        this.support = fragmentSupport;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                AdsHelper adsHelper = this.support.adUtils;
+                if (adsHelper != null) {
+                    adsHelper.showAd();
+                    return;
+                } else {
+                    // An unset adUtils or uiUtils ends in L4.h_2.i followed by throw null, so the
+                    // click fails instead of being skipped.
+                    L4.h_2.i("adUtils");
+                    throw null;
+                }
+            default:
+                FragmentSupport fragmentSupport = this.support;
+                if (fragmentSupport.uiUtils != null) {
+                    // uiUtils is only checked for presence. The URL is opened with the fragment's
+                    // N() result.
+                    DispatchHelper.openUrl(fragmentSupport.N(), "https://play.google.com/store/account/subscriptions");
+                    return;
+                } else {
+                    L4.h_2.i("uiUtils");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.settings.sync;
+
+import android.content.Intent;
+
+import com.ralrario.shakeflashlight.fragments.FragmentMain;
+
+import core.NoResult;
+import databinding.AppSettings;
+import functions.UnaryCallback;
+import runtime.Checks;
+import util.FlashlightUtils;
+
+/**
+ * Applies a stored boolean to a switch and starts or stops the service; kind 0 drives the
+ * inactivity switch, any other kind the service switch.
+ */
+public final class SwitchCheckedCallback implements UnaryCallback {
+
+    public final int kind;
+    public final AppSettings binding;
+    public final FragmentMain fragment;
+
+    public SwitchCheckedCallback(AppSettings binding, FragmentMain fragment, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NoResult result;
+        switch (this.kind) {
+            case 0:
+                // The argument must be a non-null Boolean, or the cast and unboxing throw.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                this.binding.turnOffAfterInactivitySwitch.setChecked(booleanValue);
+                FragmentMain fragmentMain = this.fragment;
+                result = NoResult.INSTANCE;
+                if (booleanValue) {
+                    // Fails fast with the property name "utils" before the service is started.
+                    if (fragmentMain.layoutHelper == null) {
+                        Checks.throwUninitializedPropertyAccessException("utils");
+                        throw null;
+                    }
+                    FlashlightUtils.startService(fragmentMain.N());
+                } else if (!this.binding.serviceSwitch.isSwitchOn()) {
+                    // Stop the service only when the service switch is off as well
+                    Intent intent = new Intent("ACTION_PASS_SETTINGS_TO_SERVICE_SHAKE_FL");
+                    intent.putExtra("stop_service", "true");
+                    fragmentMain.M().sendBroadcast(intent);
+                }
+                return result;
+            // Turning the service switch off always stops the service, even when the inactivity
+            // switch is on.
+            default:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                this.binding.serviceSwitch.setChecked(booleanValue2);
+                FragmentMain fragmentMain2 = this.fragment;
+                result = NoResult.INSTANCE;
+                if (booleanValue2) {
+                    if (fragmentMain2.layoutHelper == null) {
+                        Checks.throwUninitializedPropertyAccessException("utils");
+                        throw null;
+                    }
+                    FlashlightUtils.startService(fragmentMain2.N());
+                } else {
+                    Intent intent2 = new Intent("ACTION_PASS_SETTINGS_TO_SERVICE_SHAKE_FL");
+                    intent2.putExtra("stop_service", "true");
+                    fragmentMain2.M().sendBroadcast(intent2);
+                }
+                return result;
+        }
+    }
+}

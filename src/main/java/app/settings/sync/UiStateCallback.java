@@ -1,0 +1,107 @@
+package app.settings.sync;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.fragment.app.V_2;
+import androidx.fragment.app.u_2;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.X_2;
+
+import com.ralrario.shakeflashlight.fragments.FragmentCompass;
+import com.ralrario.shakeflashlight.fragments.FragmentMain;
+import com.ralrario.shakeflashlight.fragments.FragmentMorseReader;
+import com.ralrario.shakeflashlight.fragments.FragmentSupport;
+
+import app.ads.AdsHelper;
+import databinding.SupportBinding;
+
+/**
+ * The index decides the meaning and the target types. 0 colours compass text, 1 and 2 watch ad
+ * loading for the main and Morse screens, and any other value shows the support connection state.
+ * target and fragment must match the casts for that index.
+ */
+public final class UiStateCallback implements K4.l_2 {
+    public final int index;
+    public final Object target;
+    public final u_2 fragment;
+
+    public UiStateCallback(Object obj, u_2 hostFragment, int i) {
+        this.index = i;
+        this.target = obj;
+        this.fragment = hostFragment;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        Object obj2 = this.target;
+        switch (this.index) {
+            case 0:
+                String s = (String) obj;
+                ((TextView) obj2).setText(s);
+                FragmentCompass compassFragment = (FragmentCompass) this.fragment;
+                if (L4.h_2.a(s, compassFragment.n(2131886111))) {
+                    ((TextView) obj2).setTextColor(Color.RED);
+                } else if (L4.h_2.a(s, compassFragment.n(2131886112))) {
+                    ((TextView) obj2).setTextColor(Color.YELLOW);
+                } else if (L4.h_2.a(s, compassFragment.n(2131886110))) {
+                    ((TextView) obj2).setTextColor(Color.GREEN);
+                } else {
+                    ((TextView) obj2).setTextColor(Color.BLACK);
+                }
+                return z4.k_2.a;
+            case 1:
+                // A true flag registers nothing. Each false value adds another observer on
+                // loadingState.
+                if (!((Boolean) obj).booleanValue()) {
+                    D_2 loadingState = ((AdsHelper) obj2).loadingState;
+                    FragmentMain fragmentMain = (FragmentMain) this.fragment;
+                    V_2 viewLifecycleOwner = fragmentMain.o();
+                    X_2 observer = new X_2(2, new CallbackHandler((Object) fragmentMain, 1));
+                    loadingState.d(viewLifecycleOwner, observer);
+                }
+                return z4.k_2.a;
+            case 2:
+                if (!((Boolean) obj).booleanValue()) {
+                    AdsHelper adsHelper = (AdsHelper) obj2;
+                    // The Morse screen destroys existing ads before observing. The main screen
+                    // only observes.
+                    adsHelper.destroyAds();
+                    D_2 loadingState2 = adsHelper.loadingState;
+                    FragmentMorseReader fragmentMorseReader = (FragmentMorseReader) this.fragment;
+                    V_2 viewLifecycleOwner2 = fragmentMorseReader.o();
+                    X_2 observer2 = new X_2(3, new CallbackHandler((Object) fragmentMorseReader, 3));
+                    loadingState2.d(viewLifecycleOwner2, observer2);
+                }
+                return z4.k_2.a;
+            default:
+                boolean isConnected = ((Boolean) obj).booleanValue();
+                FragmentSupport supportFragment = (FragmentSupport) this.fragment;
+                SupportBinding supportBinding = (SupportBinding) obj2;
+                if (isConnected) {
+                    // 0 is View.VISIBLE and 8 is View.GONE. Connected shows the active content,
+                    // details and first icon. Disconnected swaps all of them and uses the second
+                    // icon.
+                    supportBinding.activeContent.setVisibility(0);
+                    supportBinding.inactiveContent.setVisibility(8);
+                    String string = supportFragment.n(2131886411);
+                    TextView textView = supportBinding.statusText;
+                    textView.setText(string);
+                    supportBinding.activeDetails.setVisibility(0);
+                    Drawable drawable = F.a_2.b(supportFragment.N(), 2131165393);
+                    supportBinding.statusIcon.setImageDrawable(drawable);
+                } else {
+                    supportBinding.activeContent.setVisibility(8);
+                    supportBinding.inactiveContent.setVisibility(0);
+                    String string2 = supportFragment.n(2131886114);
+                    TextView textView2 = supportBinding.statusText;
+                    textView2.setText(string2);
+                    supportBinding.activeDetails.setVisibility(8);
+                    Drawable drawable2 = F.a_2.b(supportFragment.N(), 2131165394);
+                    supportBinding.statusIcon.setImageDrawable(drawable2);
+                }
+                return z4.k_2.a;
+        }
+    }
+}

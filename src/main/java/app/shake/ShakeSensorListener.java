@@ -1,0 +1,36 @@
+package app.shake;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+
+import com.ralrario.shakeflashlight.services.ShakeService;
+
+/**
+ * Sets sensorRegistered from the sensor's first value.
+ */
+public final class ShakeSensorListener implements SensorEventListener {
+    public final ShakeService this$0;
+
+    public ShakeSensorListener(ShakeService shakeService) {
+        this.this$0 = shakeService;
+    }
+
+    @Override
+    public final void onAccuracyChanged(Sensor sensor, int i) {
+        L4.h_2.e(sensor, "sensor");
+    }
+
+    @Override
+    public final void onSensorChanged(SensorEvent sensorEvent) {
+        L4.h_2.e(sensorEvent, "event");
+        String.valueOf(sensorEvent.values[0]);
+        float f = sensorEvent.values[0];
+        ShakeService shakeService = this.this$0;
+        Sensor sensor = shakeService.sensor;
+        L4.h_2.b(sensor);
+        // True when the reading is below the maximum range; for example 0 with a maximum of 5
+        // gives true, while 5 gives false.
+        shakeService.sensorRegistered = f < sensor.getMaximumRange();
+    }
+}

@@ -1,0 +1,121 @@
+package com.ralrario.shakeflashlight.fragments;
+
+import O0.NativeAdBinder;
+
+import a.ContextHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.g;
+
+import app.settings.sync.FragmentAboutInjector;
+
+import o3.ViewModelFactories;
+
+import w4.GeneratedComponentManager;
+
+/**
+ * Fragment that builds its own component on attach and keeps one wrapped Context for its lifetime,
+ * so it must not be retained across attachments.
+ */
+public final class FragmentAbout extends Fragment implements GeneratedComponentManager {
+
+    /** Created lazily; guarded by {@code componentManagerLock}. */
+    public volatile g componentManager;
+
+    /** The lock for {@linkplain #componentManager} creation. */
+    public final Object componentManagerLock = new Object();
+
+    /** Whether the component has been injected in {@linkplain #onAttach(Context)}. */
+    public boolean injected = false;
+
+    /** The Context wrapper for getContext and component creation. */
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public boolean disableGetContextFix;
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a wrapper context tied to this fragment instead of the base
+        // inflater's context.
+        return baseLayoutInflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        // Only the first call builds the wrapper and reads the flag; later calls keep both, even
+        // after a reattach.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // The flag can only be true once the wrapper exists, so with the fix disabled the earlier
+        // wrapper is returned even while detached.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads can run; the flag limits injection to one pass.
+        if (!injected) {
+            injected = true;
+            ((FragmentAboutInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        d0 = true;
+
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // The wrapper is never rebuilt, so attaching to a different activity fails here instead of
+        // silently using the old one.
+        NativeAdBinder.checkState(
+                wrapper == null || g.c(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            ((FragmentAboutInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new g(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,616 @@
+package com.ralrario.shakeflashlight.fragments;
+
+import producers.ProducerFunction;
+
+import viewmodellazy.SettingsToggleCoroutine;
+
+import runtime.Checks;
+import runtime.KotlinClassRef;
+import runtime.KotlinClasses;
+
+import checks.NativeAdBinder;
+
+import coroutines.CoroutineLauncher;
+
+import tools.FlashlightUtils;
+
+import cards.ClickListener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.D_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.X_2;
+import androidx.lifecycle.b0_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.slider.Slider;
+import com.ralrario.shakeflashlight.views.MaterialSwitchWithSummary;
+import com.ralrario.shakeflashlight.views.RippleEffect;
+
+import app.ads.AdsHelper;
+import app.ads.ObserverWrapper;
+import callbacks.ControllerCallback;
+import components.ComponentHolder;
+import contextfix.ContextFixes;
+import di.ActivityComponentImpl;
+import di.AppComponentImpl;
+import di.FragmentComponentImpl;
+import factories.FactoryFunction;
+import app.flashlight.FlashlightController;
+import app.flashlight.SliderChangeListener;
+import functions.LazyFunction;
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+import app.settings.sync.CallbackHandler;
+import app.settings.sync.ExternalLinkListener;
+import mainscreen.FragmentMain_GeneratedInjector;
+import app.settings.sync.MainClickListener;
+import app.settings.sync.MainSwitchClickListener;
+import app.settings.sync.RestoreMainState;
+import app.settings.sync.SliderTouchHandler;
+import app.settings.sync.SliderValueListener;
+import app.settings.sync.SwitchCheckedCallback;
+import app.settings.sync.UiStateCallback;
+import nav.ScreenNavigator;
+import app.support.DispatchHelper;
+import app.support.SettingsDatabase2;
+import utilities.Helpers;
+import viewlookup.ViewLookup;
+import viewmodelfactory.FactoryDefaults;
+import app.settings.startup.MainViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import bindings.AppSettings;
+import bindings.NativeAdHolder;
+import bindings.SettingsFragmentBinding;
+import bindings.TipCardBinding;
+
+/**
+ * Fragment whose dependencies are filled in by its own component manager on first attach, and
+ * whose view references live in binding only between view creation and view destruction.
+ */
+public final class FragmentMain extends Fragment implements ComponentHolder {
+
+    public boolean isContextInitialized;
+
+    public DispatchHelper appConfig;
+
+    public FlashlightController flashlightController;
+
+    public SettingsDatabase2 settingsDatabaseManager;
+
+    public AdsHelper adUtils;
+
+    public AppSettings binding;
+
+    public SharedPreferences tipPreferences;
+
+    public FlashlightUtils layoutHelper;
+
+    /**
+     * Guards the one-time creation of generatedComponentManager.
+     */
+    public final Object lock = new Object();
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    /**
+     * Volatile so that the unsynchronized first read in generatedComponent() sees a fully
+     * constructed manager once another thread has published it.
+     */
+    public volatile FragmentComponentManager generatedComponentManager;
+    /**
+     * Set once, so injection runs a single time even though both onAttach overloads call
+     * injectFragment().
+     */
+    public boolean injected = false;
+
+    public final SettingsToggleCoroutine viewModel;
+
+    public FragmentMain() {
+        super();
+        // The view model is created lazily with LazyMode.NONE, which adds no locking, so the first
+        // getValue() is expected on one thread. This fragment is the owner from which the store,
+        // factory and extras are taken.
+        ProducerFunction ownerProducer = new ProducerFunction(this, 6);
+        LazyValue lazy = Helpers.createLazy(LazyMode.NONE, new ProducerFunction(ownerProducer, 7));
+        KotlinClassRef clazz = KotlinClasses.of(MainViewModel.class);
+        LazyFunction storeProducer = new LazyFunction(lazy, 1);
+        FactoryFunction factoryProducer = new FactoryFunction(this, 2, lazy);
+        LazyFunction extrasProducer = new LazyFunction(lazy, 2);
+        viewModel = new SettingsToggleCoroutine(clazz, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final Context j() {
+        // Before attach there is no base context. Unless isContextInitialized was set, callers get
+        // null instead of a wrapper around nothing.
+        if (super.j() == null && !isContextInitialized) return null;
+        initComponentManager();
+        return componentManager;
+    }
+
+    /**
+     * Builds the context wrapper only once. isContextInitialized is computed from the same base
+     * context at that moment and is never recomputed.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            isContextInitialized = ContextFixes.isFixDisabled(super.j());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // d0 is set directly rather than through super.onAttach(activity).
+        this.d0 = true;
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        // A wrapper left over from an earlier attach must belong to this same activity; attaching
+        // to a different activity fails here with the message below.
+        NativeAdBinder.check(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectFragment();
+    }
+
+    /**
+     * Every inflater handed out is cloned onto a fresh wrapper that carries this fragment, so
+     * views inflated through it see this fragment's component.
+     */
+    @Override
+    public final LayoutInflater C(Bundle bundle) {
+        LayoutInflater inflater = super.C(bundle);
+        ViewComponentManager.FragmentContextWrapper componentManager =
+                new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        return inflater.cloneInContext(componentManager);
+    }
+
+    /**
+     * The flag is set before any field is assigned. If a provider throws partway, later calls will
+     * not retry, and the remaining fields stay null until their getters throw.
+     */
+    public final void injectFragment() {
+        if (!injected) {
+            injected = true;
+            // The generated component must be this concrete implementation; any other type fails
+            // the cast.
+            FragmentComponentImpl component = (FragmentComponentImpl) (FragmentMain_GeneratedInjector) generatedComponent();
+            component.getClass();
+
+            layoutHelper = new FlashlightUtils(19);
+            ActivityComponentImpl activityComponent = component.activityComponent;
+            appConfig = activityComponent.dispatchHelper();
+            adUtils = (AdsHelper) activityComponent.adsHelperProvider.get();
+            AppComponentImpl appComponent = component.appComponent;
+            flashlightController = (FlashlightController) appComponent.flashlightControllerProvider.get();
+            settingsDatabaseManager = (SettingsDatabase2) appComponent.settingsDatabaseProvider.get();
+            tipPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+        }
+
+    }
+
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The outer check skips the lock after the first creation, and the
+        // inner one stops two threads that both saw null from building two managers.
+        if (generatedComponentManager == null) {
+            synchronized (lock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    // Binds the main layout; throws if a required view is missing
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup group) {
+        Checks.checkParameter(inflater, "inflater");
+        // attachToRoot is false, so the container is used only for layout parameters and the
+        // caller adds the view.
+        View view = inflater.inflate(2131427390, group, false);
+
+        // Localize card
+        View localizeCardView = ViewLookup.findChildView(view, 2131230858);
+        if (localizeCardView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131230858)));
+        }
+        MaterialButton localizeButton = (MaterialButton) ViewLookup.findChildView(localizeCardView, 2131230780);
+        if (localizeButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(localizeCardView.getResources().getResourceName(2131230780)));
+        }
+        AppCompatImageButton localizeCloseButton = (AppCompatImageButton) ViewLookup.findChildView(localizeCardView, 2131230935);
+        if (localizeCloseButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(localizeCardView.getResources().getResourceName(2131230935)));
+        }
+        TextView localizeTitle = (TextView) ViewLookup.findChildView(localizeCardView, 2131231322);
+        if (localizeTitle == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(localizeCardView.getResources().getResourceName(2131231322)));
+        }
+        TextView localizeSummary = (TextView) ViewLookup.findChildView(localizeCardView, 2131231323);
+        if (localizeSummary == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(localizeCardView.getResources().getResourceName(2131231323)));
+        }
+        TipCardBinding localizeCard = new TipCardBinding((ConstraintLayout) localizeCardView, localizeButton,
+                localizeCloseButton, localizeTitle, localizeSummary);
+
+        // Telegram card
+        View telegramCardView = ViewLookup.findChildView(view, 2131230859);
+        if (telegramCardView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131230859)));
+        }
+        MaterialButton telegramButton = (MaterialButton) ViewLookup.findChildView(telegramCardView, 2131230780);
+        if (telegramButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(telegramCardView.getResources().getResourceName(2131230780)));
+        }
+        AppCompatImageButton telegramCloseButton = (AppCompatImageButton) ViewLookup.findChildView(telegramCardView, 2131230935);
+        if (telegramCloseButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(telegramCardView.getResources().getResourceName(2131230935)));
+        }
+        TextView telegramTitle = (TextView) ViewLookup.findChildView(telegramCardView, 2131231322);
+        if (telegramTitle == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(telegramCardView.getResources().getResourceName(2131231322)));
+        }
+        TextView telegramSummary = (TextView) ViewLookup.findChildView(telegramCardView, 2131231323);
+        if (telegramSummary == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(telegramCardView.getResources().getResourceName(2131231323)));
+        }
+        TipCardBinding telegramCard = new TipCardBinding((ConstraintLayout) telegramCardView, telegramButton,
+                telegramCloseButton, telegramTitle, telegramSummary);
+
+        // Links card
+        View linksCardView = ViewLookup.findChildView(view, 2131230860);
+        if (linksCardView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131230860)));
+        }
+        // This view, and several below, are only checked for presence and not kept, so removing
+        // them from the layout still fails inflation.
+        if ((MaterialCardView) ViewLookup.findChildView(linksCardView, 2131230857) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(linksCardView.getResources().getResourceName(2131230857)));
+        }
+        RelativeLayout firstLinkRow = (RelativeLayout) ViewLookup.findChildView(linksCardView, 2131230891);
+        if (firstLinkRow == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(linksCardView.getResources().getResourceName(2131230891)));
+        }
+        RelativeLayout secondLinkRow = (RelativeLayout) ViewLookup.findChildView(linksCardView, 2131231085);
+        if (secondLinkRow == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(linksCardView.getResources().getResourceName(2131231085)));
+        }
+        RelativeLayout thirdLinkRow = (RelativeLayout) ViewLookup.findChildView(linksCardView, 2131231212);
+        if (thirdLinkRow == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(linksCardView.getResources().getResourceName(2131231212)));
+        }
+        SettingsFragmentBinding linksCard = new SettingsFragmentBinding((ConstraintLayout) linksCardView,
+                firstLinkRow, secondLinkRow, thirdLinkRow);
+
+        // Main layout
+        if ((ConstraintLayout) ViewLookup.findChildView(view, 2131230896) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131230896)));
+        }
+        TextView strengthUnavailableText = (TextView) ViewLookup.findChildView(view, 2131230925);
+        if (strengthUnavailableText == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131230925)));
+        }
+        MaterialSwitchWithSummary firstToggle = (MaterialSwitchWithSummary) ViewLookup.findChildView(view, 2131230956);
+        if (firstToggle == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131230956)));
+        }
+        ImageView strengthIcon = (ImageView) ViewLookup.findChildView(view, 2131230977);
+        if (strengthIcon == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131230977)));
+        }
+        if ((TextView) ViewLookup.findChildView(view, 2131230978) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131230978)));
+        }
+        if ((LinearLayout) ViewLookup.findChildView(view, 2131230979) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131230979)));
+        }
+        Slider strengthSlider = (Slider) ViewLookup.findChildView(view, 2131230980);
+        if (strengthSlider == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131230980)));
+        }
+        MaterialSwitchWithSummary secondOption = (MaterialSwitchWithSummary) ViewLookup.findChildView(view, 2131231032);
+        if (secondOption == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131231032)));
+        }
+        View adView = ViewLookup.findChildView(view, 2131231112);
+        if (adView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131231112)));
+        }
+        NativeAdHolder adHolder = NativeAdHolder.bind(adView);
+        if ((NestedScrollView) ViewLookup.findChildView(view, 2131231126) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131231126)));
+        }
+        MaterialSwitchWithSummary firstOption = (MaterialSwitchWithSummary) ViewLookup.findChildView(view, 2131231179);
+        if (firstOption == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131231179)));
+        }
+        RippleEffect rippleEffect = (RippleEffect) ViewLookup.findChildView(view, 2131231199);
+        if (rippleEffect == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131231199)));
+        }
+        MaterialSwitchWithSummary thirdToggle = (MaterialSwitchWithSummary) ViewLookup.findChildView(view, 2131231232);
+        if (thirdToggle == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131231232)));
+        }
+        if ((TextView) ViewLookup.findChildView(view, 2131231233) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131231233)));
+        }
+        Slider touchSlider = (Slider) ViewLookup.findChildView(view, 2131231234);
+        if (touchSlider == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131231234)));
+        }
+        if ((LinearLayout) ViewLookup.findChildView(view, 2131231235) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131231235)));
+        }
+        AppCompatImageButton optionsButton = (AppCompatImageButton) ViewLookup.findChildView(view, 2131231334);
+        if (optionsButton == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131231334)));
+        }
+        if ((ConstraintLayout) ViewLookup.findChildView(view, 2131231338) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131231338)));
+        }
+        MaterialSwitchWithSummary secondToggle = (MaterialSwitchWithSummary) ViewLookup.findChildView(view, 2131231352);
+        if (secondToggle == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(view.getResources().getResourceName(2131231352)));
+        }
+
+        // The root of this layout must be a ConstraintLayout, or the cast throws.
+        ConstraintLayout root = (ConstraintLayout) view;
+        binding = new AppSettings(root, localizeCard, telegramCard, linksCard, strengthUnavailableText,
+                firstToggle, strengthIcon, strengthSlider, secondOption, adHolder,
+                firstOption, rippleEffect, thirdToggle, touchSlider,
+                optionsButton, secondToggle);
+        return root;
+    }
+
+    @Override
+    public final void J(View view) {
+        Checks.checkParameter(view, "view");
+
+        // Registered on every view creation, tied to the owner returned by o().
+        M().i(new D_2(this, 1), o());
+
+        FlashlightController controller = flashlightController;
+        if (controller == null) {
+            Checks.throwUninitialized("flashlightController");
+            throw null;
+        }
+        // Replaces any callback left by an earlier view, so the controller always reports to the
+        // latest instance.
+        controller.blinkJob = new ControllerCallback(this, 1);
+
+        AppSettings binding = this.binding;
+        // When binding is null, these observers and listeners are silently skipped and no error is
+        // raised.
+        if (binding != null) {
+            Q_2.e(((MainViewModel) viewModel.getValue()).stateFlow)
+                    .d(o(), new X_2(2, new CallbackHandler(binding, 2)));
+            Q_2.e(((MainViewModel) viewModel.getValue()).firstCheckedFlow)
+                    .d(o(), new X_2(2, new SwitchCheckedCallback(binding, this, 0)));
+            Q_2.e(((MainViewModel) viewModel.getValue()).secondCheckedFlow)
+                    .d(o(), new X_2(2, new SwitchCheckedCallback(binding, this, 1)));
+            // The trailing 3 is a flag mask passed with the launch; the null argument is the
+            // context left at its default.
+            CoroutineLauncher.launch(Q_2.g(this), null, new RestoreMainState(null, this, binding), 3);
+        }
+
+
+        // Reading the view model here forces its lazy creation if no earlier branch did.
+        MainViewModel viewModel_ = (MainViewModel) viewModel.getValue();
+        binding = this.binding;
+        if (binding != null) {
+            binding.firstToggle.setOnClickListener(new MainSwitchClickListener(binding, viewModel_, this, 0));
+            binding.secondToggle.setOnClickListener(new MainSwitchClickListener(binding, viewModel_, this, 1));
+            binding.thirdToggle.setOnClickListener(new MainSwitchClickListener(binding, viewModel_, this, 2));
+        }
+
+        binding = this.binding;
+        if (binding != null) {
+            binding.optionsButton.setOnClickListener(new MainClickListener(binding, this, 0));
+
+            // Torch strength levels exist only from API 33. Below that, neither branch runs, and
+            // the strength views keep their layout defaults.
+            if (Build.VERSION.SDK_INT >= 33) {
+                controller = flashlightController;
+                if (controller == null) {
+                    Checks.throwUninitialized("flashlightController");
+                    throw null;
+                }
+                Slider slider = binding.strengthSlider;
+                View flashlightStrengthCard = binding.strengthUnavailableText;
+                if (controller.strengthControlSupported) {
+                    flashlightStrengthCard.setVisibility(View.GONE);
+                    slider.setEnabled(true);
+                    // The slider covers whole levels from 1 up to maxStrengthLevel. For example, a
+                    // maximum of 5 and a current level of 3 give stops 1 through 5 with 3
+                    // selected. The range is set before the value because Material Slider rejects
+                    // a value outside the range or off a step. It also requires valueFrom below
+                    // valueTo, so this path expects a maximum above 1.
+                    slider.setValueFrom(1.0f);
+                    slider.setStepSize(1.0f);
+                    slider.setValueTo(controller.maxStrengthLevel);
+                    slider.setValue(controller.currentStrengthLevel);
+                    // Listeners are appended rather than replaced. Each view creation brings a new
+                    // Slider, so they do not pile up on one instance.
+                    slider.valueListeners.add(new SliderValueListener(controller, 2));
+                    slider.touchListeners.add(new SliderChangeListener(controller, slider));
+                } else {
+                    // When strength control is not supported, the explanation is shown and the
+                    // slider stays in place but disabled.
+                    flashlightStrengthCard.setVisibility(View.VISIBLE);
+                    slider.setEnabled(false);
+                }
+            }
+
+            binding.touchSlider.touchListeners.add(new SliderTouchHandler(0, this));
+            binding.touchSlider.valueListeners.add(new SliderValueListener(this, 0));
+
+            binding.firstOption.setOnClickListener(new MainClickListener(binding, this, 1));
+
+            binding.secondOption.setOnClickListener(new MainClickListener(binding, this, 2));
+
+            SettingsFragmentBinding settingsFragmentBinding = binding.linksCard;
+            ((RelativeLayout) settingsFragmentBinding.firstLinkRow).setOnClickListener(new ExternalLinkListener(this, 1));
+            ((RelativeLayout) settingsFragmentBinding.secondLinkRow).setOnClickListener(new ExternalLinkListener(this, 2));
+            ((RelativeLayout) settingsFragmentBinding.thirdLinkRow).setOnClickListener(new ExternalLinkListener(this, 3));
+
+            // Telegram card
+            TipCardBinding telegramCard = binding.telegramCard;
+            ConstraintLayout telegramLayout = (ConstraintLayout) telegramCard.root;
+            SharedPreferences sharedPreferences = this.tipPreferences;
+            // This field is reported as "tipCards" when it was never injected.
+            if (sharedPreferences == null) {
+                Checks.throwUninitialized("tipCards");
+                throw null;
+            }
+
+            // A card stays visible until its dismiss flag has been stored as true. A missing key
+            // counts as not dismissed.
+            telegramLayout.setVisibility(
+                    sharedPreferences.getBoolean("dismiss_telegram_card", false) ? View.GONE : View.VISIBLE
+            );
+            String text = this.n(2131886425);
+            telegramCard.titleText.setText(text);
+            text = this.n(2131886208);
+            telegramCard.summaryText.setText(text);
+            telegramCard.actionButton.setOnClickListener(new ExternalLinkListener(this, 4));
+            AppCompatImageButton telegramCloseButton = (AppCompatImageButton) telegramCard.closeButton;
+            // The close listener is given the card binding so it can act on this card alone. The
+            // localize card gets its own listener below.
+            telegramCloseButton.setOnClickListener(new ClickListener(this, 2, telegramCard));
+
+            // Localize card
+            TipCardBinding translateCard = binding.localizeCard;
+            ConstraintLayout translateLayout = (ConstraintLayout) translateCard.root;
+
+            sharedPreferences = this.tipPreferences;
+            if (sharedPreferences == null) {
+                Checks.throwUninitialized("tipCards");
+                throw null;
+            }
+
+            // The same rule as the Telegram card, with the condition written the other way round.
+            // It is still visible unless dismissed.
+            translateLayout.setVisibility(
+                    !sharedPreferences.getBoolean("dismiss_localize_card", false) ? View.VISIBLE : View.GONE
+            );
+            text = this.n(2131886416);
+            translateCard.titleText.setText(text);
+            String summary = this.n(2131886415);
+            translateCard.summaryText.setText(summary);
+            translateCard.actionButton.setOnClickListener(new ExternalLinkListener(this, 0));
+            AppCompatImageButton translateCloseButton = (AppCompatImageButton) translateCard.closeButton;
+            translateCloseButton.setOnClickListener(new ClickListener(this, 1, translateCard));
+        }
+
+        // The ads helper is required even when binding was null above, so a missing injection
+        // throws here.
+        AdsHelper adsHelper = adUtils;
+        if (adsHelper == null) {
+            Checks.throwUninitialized("adUtils");
+            throw null;
+        }
+
+        ScreenNavigator navController = Helpers.findNavigator(this);
+        Checks.checkParameter(navController, "navController");
+        // The navigator is stored on the shared helper and replaced on each view creation.
+        adsHelper.interstitialAd = navController;
+
+        // Wrapped in ObserverWrapper rather than X_2, unlike the observers above.
+        Q_2.e(adsHelper.uiStateFlow)
+                .d(o(), new ObserverWrapper(new UiStateCallback(adsHelper, this, 1)));
+    }
+
+    @Override
+    public final void A() {
+        this.d0 = true;
+        // Dropping the binding after the view is gone makes the null checks in J skip their work
+        // until the next view creation.
+        this.binding = null;
+
+    }
+
+    /**
+     * Throws instead of returning null when called before injection has run.
+     */
+    public final SettingsDatabase2 getSettingsDatabaseManager() {
+        SettingsDatabase2 manager = this.settingsDatabaseManager;
+        if (manager == null) {
+            Checks.throwUninitialized("settingsDatabaseManager");
+            throw null;
+        }
+
+        return manager;
+    }
+
+    @Override
+    public final b0_2 d() {
+        // Wraps the default factory from super.d() instead of replacing it.
+        return FactoryDefaults.fragmentFactory(this, super.d());
+    }
+
+
+}

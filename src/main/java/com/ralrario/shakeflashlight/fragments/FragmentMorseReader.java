@@ -1,0 +1,371 @@
+package com.ralrario.shakeflashlight.fragments;
+
+import G1.o_2;
+
+import L4.h_2;
+import L4.m_2;
+import L4.p_2;
+
+import O0.x_2;
+
+import a.a_2;
+
+import app.ads.AdsHelper;
+import app.ads.ObserverWrapper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.V_2;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.b0_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textfield.TextInputEditText;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+
+import app.support.SettingsDatabase2;
+
+import databinding.ExerciseTableBinding;
+import databinding.MorseBinding;
+
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
+
+import factories.FactoryProducer;
+
+import lambdas.OwnerProducer;
+
+import l0.A_2;
+
+import app.flashlight.FlashlightController;
+import app.flashlight.MorsePlayer;
+
+import producers.LazyOwnerProducer;
+
+import app.settings.sync.EmptyMenuProvider;
+import ui.FragmentMorseReader_GeneratedInjector;
+import app.settings.sync.MorseLongClickListener;
+import app.settings.sync.MorsePresetClickListener;
+import app.settings.sync.MorseSendClickListener;
+import app.settings.sync.UiStateCallback;
+
+import viewmodels.MorseViewModel;
+
+import w4.b_2;
+
+import z4.c_2;
+import z4.d_2;
+
+/**
+ * Screen for sending text as Morse code through a MorsePlayer. It has a text field, a send button
+ * and preset rows. The player and the ad helper are filled in by inject().
+ */
+public final class FragmentMorseReader extends Fragment implements b_2 {
+
+    public MorseBinding _binding;
+    public MorsePlayer morseReader;
+    public AdsHelper adUtils;
+    public final o_2 viewModel;
+
+    public FragmentMorseReader() {
+        // The view model is resolved lazily, with this fragment as its owner
+        OwnerProducer ownerProducer = new OwnerProducer(this, 8);
+        OwnerProducer ownerProducer2 = new OwnerProducer(ownerProducer, 9);
+        // factoryPromise is created once and shared by the three producers below, so they all
+        // resolve through the same owner chain.
+        c_2 factoryPromise = f3.b_2.m(d_2.NONE, ownerProducer2);
+        viewModel = new o_2(p_2.a(MorseViewModel.class), new LazyOwnerProducer(factoryPromise, 3), new FactoryProducer(this, 3, factoryPromise), new LazyOwnerProducer(factoryPromise, 4));
+    }
+
+    @Override
+    public final void A() {
+        d0 = true;
+        // The player is stopped before the binding is dropped. getMorseReader() throws if inject()
+        // never ran.
+        getMorseReader().stop();
+        // Null checks on _binding then skip their work. Listeners created in J keep their own
+        // reference to the old binding object.
+        this._binding = null;
+    }
+
+    @Override
+    public final LayoutInflater C(Bundle savedInstanceState) {
+        // Views inflated through the returned inflater get a FragmentContextWrapper around this
+        // fragment instead of the bare inflater context.
+        LayoutInflater inflater = super.C(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void J(View view) {
+        h_2.e(view, "view");
+        // Called only for its check. It fails here, before any listener is set, if inject() never
+        // filled the player.
+        getMorseReader();
+        N();
+        M().i(new EmptyMenuProvider(1), o());
+
+        // adUtils is filled in inject(). A null here means injection did not run, and the method
+        // ends in a throw.
+        AdsHelper load = this.adUtils;
+        if (load == null) {
+            h_2.i("adUtils");
+            throw null;
+        }
+        A_2 navController = f3.b_2.f(this);
+        h_2.e(navController, "navController");
+        // Set before the observer below is attached, so the callback has the controller from its
+        // first call.
+        load.navController = navController;
+
+        D_2 adState = load.adState;
+        V_2 owner = o();
+        D_2 distinctAdState = Q_2.e(adState);
+        distinctAdState.d(owner, new ObserverWrapper(new UiStateCallback(load, this, 2)));
+
+        // View model
+        MorseViewModel viewModel = (MorseViewModel) this.viewModel.getValue();
+        // Morse state
+        m_2 morseState = new m_2();
+
+        MorseBinding binding = _binding;
+        // _binding is null only if z never built it or A cleared it. In that case no listener is
+        // attached.
+        if (binding != null) {
+            binding.scrollView.setNestedScrollingEnabled(false);
+
+            // The click and long-click listeners share one morseState instance, so both act on the
+            // same state.
+            MaterialButton materialButton = binding.sendButton;
+            materialButton.setOnClickListener(new MorseSendClickListener(morseState, materialButton, this, binding));
+
+            MaterialButton send = binding.sendButton;
+            MorseLongClickListener longClickListener = new MorseLongClickListener(morseState, send, this, binding);
+            send.setOnLongClickListener(longClickListener);
+
+            // Each preset row gets its own listener with a distinct index. Wiring rows 0 and 1
+            // last has no effect, since every listener targets a different view.
+            MorsePresetClickListener listener2 = new MorsePresetClickListener(binding, 2);
+            binding.presetLayout2.setOnClickListener(listener2);
+
+            MorsePresetClickListener listener3 = new MorsePresetClickListener(binding, 3);
+            binding.presetLayout3.setOnClickListener(listener3);
+
+            MorsePresetClickListener listener4 = new MorsePresetClickListener(binding, 4);
+            binding.presetLayout4.setOnClickListener(listener4);
+
+            MorsePresetClickListener listener5 = new MorsePresetClickListener(binding, 5);
+            binding.presetLayout5.setOnClickListener(listener5);
+
+            MorsePresetClickListener listener6 = new MorsePresetClickListener(binding, 6);
+            binding.presetLayout6.setOnClickListener(listener6);
+
+            MorsePresetClickListener listener7 = new MorsePresetClickListener(binding, 7);
+            binding.presetLayout7.setOnClickListener(listener7);
+
+            MorsePresetClickListener listener8 = new MorsePresetClickListener(binding, 8);
+            binding.presetLayout8.setOnClickListener(listener8);
+
+            MorsePresetClickListener listener0 = new MorsePresetClickListener(binding, 0);
+            binding.presetLayout0.setOnClickListener(listener0);
+
+            MorsePresetClickListener listener1 = new MorsePresetClickListener(binding, 1);
+            binding.presetLayout1.setOnClickListener(listener1);
+        }
+    }
+
+    /**
+     * Never returns null: an unset field ends in a throw instead.
+     */
+    public final MorsePlayer getMorseReader() {
+        MorsePlayer morsePlayer = this.morseReader;
+        if (morsePlayer != null) {
+            return morsePlayer;
+        }
+        h_2.i("morseReader");
+        throw null;
+    }
+
+    public FragmentContextWrapper contextWrapper;
+    public boolean keepWrapperWithoutContext;
+
+    /**
+     * Built once. keepWrapperWithoutContext is computed from the base context at that moment and
+     * never updated afterwards.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContextWrapper(super.j(), this);
+            keepWrapperWithoutContext = a_2.r(super.j());
+        }
+    }
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    // Fills the injected fields from the generated component, only once
+    public final void inject() {
+        // The flag is set before the lookups. A failure part-way is therefore not retried on a
+        // later attach, and the two attach paths inject only once.
+        if (!injected) {
+            injected = true;
+            FragmentComponentImpl component = (FragmentComponentImpl) (FragmentMorseReader_GeneratedInjector) a();
+            adUtils = (AdsHelper) component.activityComponent.adsHelperProvider.get();
+            // The player is built here, not taken from a provider. Only its flashlightController
+            // comes from the singleton component.
+            MorsePlayer morsePlayer = new MorsePlayer();
+            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            morsePlayer.flashlightController = (FlashlightController) singletonComponent.flashlightControllerProvider.get();
+            morseReader = morsePlayer;
+            SettingsDatabase2 settingsDatabase = (SettingsDatabase2) singletonComponent.settingsDatabaseProvider.get();
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked lock. The volatile field makes the manager created inside the lock
+        // visible to other threads, and the second check keeps it to one instance.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final b0_2 d() {
+        return o3.b_2.o(this, super.d());
+    }
+
+    @Override
+    public final Context j() {
+        // Returns null only when there is no base context and the wrapper was not flagged to
+        // outlive it. Otherwise the wrapper is created on demand.
+        if (super.j() == null && !keepWrapperWithoutContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void w(Activity activity) {
+        d0 = true;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Passes on the first attach, when no wrapper exists yet. A later attach must match the
+        // existing wrapper, because ensureContextWrapper never rebuilds it.
+        x_2.e(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void x(Context context) {
+        super.x(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        h_2.e(inflater, "inflater");
+
+        // Passing false leaves attaching to the caller; container only supplies layout params.
+        View inflate = inflater.inflate(2131427391, container, false);
+
+        // Every required child view is looked up in turn; the first missing one is reported
+        int i = 2131230875;
+        // The ChipGroup, this ConstraintLayout and the LinearLayout checked near the end only have
+        // to exist. The binding does not keep them.
+        if (((ChipGroup) h2.a_2.o(inflate, 2131230875)) != null) {
+            i = 2131230890;
+            LinearLayout linearLayout = (LinearLayout) h2.a_2.o(inflate, 2131230890);
+            if (linearLayout != null) {
+                i = 2131230896;
+                if (((ConstraintLayout) h2.a_2.o(inflate, 2131230896)) != null) {
+                    i = 2131230910;
+                    LinearLayout linearLayout2 = (LinearLayout) h2.a_2.o(inflate, 2131230910);
+                    if (linearLayout2 != null) {
+                        i = 2131231006;
+                        LinearLayout linearLayout3 = (LinearLayout) h2.a_2.o(inflate, 2131231006);
+                        if (linearLayout3 != null) {
+                            i = 2131231013;
+                            LinearLayout linearLayout4 = (LinearLayout) h2.a_2.o(inflate, 2131231013);
+                            if (linearLayout4 != null) {
+                                i = 2131231020;
+                                LinearLayout linearLayout5 = (LinearLayout) h2.a_2.o(inflate, 2131231020);
+                                if (linearLayout5 != null) {
+                                    i = 2131231112;
+                                    View exerciseTableView = h2.a_2.o(inflate, 2131231112);
+                                    if (exerciseTableView != null) {
+                                        // The exercise table is a nested layout, so it gets a
+                                        // binding object of its own.
+                                        ExerciseTableBinding exerciseTable = ExerciseTableBinding.bind(exerciseTableView);
+                                        i = 2131231126;
+                                        NestedScrollView nestedScrollView = (NestedScrollView) h2.a_2.o(inflate, 2131231126);
+                                        if (nestedScrollView != null) {
+                                            i = 2131231206;
+                                            LinearLayout linearLayout6 = (LinearLayout) h2.a_2.o(inflate, 2131231206);
+                                            if (linearLayout6 != null) {
+                                                i = 2131231253;
+                                                LinearLayout linearLayout7 = (LinearLayout) h2.a_2.o(inflate, 2131231253);
+                                                if (linearLayout7 != null) {
+                                                    i = 2131231270;
+                                                    MaterialButton materialButton = (MaterialButton) h2.a_2.o(inflate, 2131231270);
+                                                    if (materialButton != null) {
+                                                        i = 2131231276;
+                                                        LinearLayout linearLayout8 = (LinearLayout) h2.a_2.o(inflate, 2131231276);
+                                                        if (linearLayout8 != null) {
+                                                            i = 2131231305;
+                                                            TextInputEditText textInputEditText = (TextInputEditText) h2.a_2.o(inflate, 2131231305);
+                                                            if (textInputEditText != null) {
+                                                                i = 2131231306;
+                                                                if (((LinearLayout) h2.a_2.o(inflate, 2131231306)) != null) {
+                                                                    i = 2131231351;
+                                                                    LinearLayout linearLayout9 = (LinearLayout) h2.a_2.o(inflate, 2131231351);
+                                                                    if (linearLayout9 != null) {
+                                                                        // The inflated root is cast to ConstraintLayout. A
+                                                                        // layout with another root type fails here with
+                                                                        // ClassCastException.
+                                                                        _binding = new MorseBinding((ConstraintLayout) inflate, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, exerciseTable, nestedScrollView, linearLayout6, linearLayout7, materialButton, linearLayout8, textInputEditText, linearLayout9);
+                                                                        return inflate;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i still holds the id being checked when the chain stopped, so the message names the
+        // first missing view.
+        String missingId = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,215 @@
+package com.ralrario.shakeflashlight.fragments;
+
+import C3.u0_2;
+
+import L4.h_2;
+
+import O0.x_2;
+
+import P.A0_2;
+import P.B0_2;
+import P.w0_2;
+import P.z0_2;
+
+import Z3.c_2;
+
+import a.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.b0_2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+
+import databinding.ColorPreviewBinding;
+
+import listeners.ClickListener;
+
+import app.settings.sync.EmptyMenuProvider;
+import ui.FragmentScreenLight_GeneratedInjector;
+
+import w4.b_2;
+
+/**
+ * Hides the system bars while its view exists, sets window brightness, and wires the flash button
+ * to a click listener.
+ */
+public final class FragmentScreenLight extends Fragment implements b_2 {
+
+    public ColorPreviewBinding _binding;
+
+    @Override
+    public final void A() {
+        d0 = true;
+        // Pairs with setSystemBars(true) in J, so the bars are shown again.
+        setSystemBars(false);
+    }
+
+    @Override
+    public final LayoutInflater C(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.C(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void E() {
+        d0 = true;
+
+        Window window = M().getWindow();
+        WindowManager.LayoutParams layoutParams = M().getWindow().getAttributes();
+        // -1 clears the brightness override, so the window follows the user's brightness setting
+        // again.
+        layoutParams.screenBrightness = -1F;
+        window.setAttributes(layoutParams);
+    }
+
+    @Override
+    public final void F() {
+        d0 = true;
+
+        Window window = M().getWindow();
+        // The attributes are read, changed and passed back, because editing the returned object
+        // alone does not update the window.
+        WindowManager.LayoutParams layoutParams = M().getWindow().getAttributes();
+        // 1 is the highest brightness value; E resets it to -1.
+        layoutParams.screenBrightness = 1F;
+        window.setAttributes(layoutParams);
+    }
+
+    @Override
+    public final void J(View view) {
+        h_2.e(view, "view");
+
+        setSystemBars(true);
+
+        ColorPreviewBinding binding = this._binding;
+        if (binding != null) {
+            binding.flashButton.setOnClickListener(new ClickListener(this, 3, binding));
+        }
+
+        M().i(new EmptyMenuProvider(2), o());
+    }
+
+    public FragmentContextWrapper contextWrapper;
+    public boolean keepWrapperWithoutContext;
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContextWrapper(super.j(), this);
+            keepWrapperWithoutContext = a_2.r(super.j());
+        }
+    }
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object a() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final b0_2 d() {
+        return o3.b_2.o(this, super.d());
+    }
+
+    @Override
+    public final Context j() {
+        if (super.j() == null && !keepWrapperWithoutContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void w(Activity activity) {
+        d0 = true;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        int i = 1 ^ 0;
+        x_2.e(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // This fragment has no injected fields. The cast only checks that a() returns the
+        // generated injector type, and the flag limits that check to once.
+        if (!injected) {
+            injected = true;
+            ((FragmentScreenLight_GeneratedInjector) a()).getClass();
+        }
+    }
+
+    @Override
+    public final void x(Context context) {
+        super.x(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((FragmentScreenLight_GeneratedInjector) a()).getClass();
+        }
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        h_2.e(inflater, "inflater");
+
+        View inflate = inflater.inflate(2131427392, container, false);
+
+        int i = 2131230887;
+        FloatingActionButton flash = (FloatingActionButton) h2.a_2.o(inflate, 2131230887);
+        if (flash != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+            // The root fills both the binding's root and its separate layout field.
+            _binding = new ColorPreviewBinding(constraintLayout, flash, constraintLayout);
+            return constraintLayout;
+        }
+        String missingId = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public final void setSystemBars(boolean hide) {
+        final Window window = M().getWindow();
+        final View decorView = M().getWindow().getDecorView();
+        final c_2 keyboardController = new c_2(decorView);
+        u0_2 compat;
+
+        // Picks the insets controller implementation for the running API level
+        if (Build.VERSION.SDK_INT >= 30) {
+            compat = new B0_2(w0_2.g(window), keyboardController);
+            ((B0_2) compat).m = window;
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            compat = new A0_2(window, keyboardController);
+        } else {
+            compat = new z0_2(window, keyboardController);
+        }
+
+        // J passes true and A passes false, so every hide is matched by a show once A runs.
+        if (hide) {
+            compat.w();
+            compat.J(false);
+        } else {
+            compat.M(3);
+            compat.J(true);
+        }
+    }
+}

@@ -1,0 +1,224 @@
+package com.ralrario.shakeflashlight.fragments;
+
+import L4.h_2;
+
+import O0.x_2;
+
+import U4.B_2;
+
+import a.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.b0_2;
+
+import com.google.android.material.slider.Slider;
+import com.ralrario.shakeflashlight.views.MaterialSwitchWithSummary;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+
+import app.support.SettingsDatabase2;
+
+import databinding.SettingsFragmentBinding;
+
+import di.FragmentComponentImpl;
+
+import app.settings.sync.EmptyMenuProvider;
+import ui.FragmentSettings_GeneratedInjector;
+import app.settings.sync.RestoreSettingsState;
+import app.settings.sync.SettingsSwitchListener;
+import app.settings.sync.SliderTouchHandler;
+import app.settings.sync.SliderValueListener;
+
+import w4.b_2;
+
+/**
+ * Restores state through RestoreSettingsState, then wires two switches and the flash-duration
+ * slider to listeners.
+ */
+public final class FragmentSettings extends Fragment implements b_2 {
+
+    public SettingsFragmentBinding _binding;
+    public SettingsDatabase2 settingsDatabaseManager;
+
+    @Override
+    public final void A() {
+        d0 = true;
+        // Clearing the binding makes the null checks skip work. Listeners created in J keep their
+        // own reference to the old binding object.
+        this._binding = null;
+    }
+
+    @Override
+    public final LayoutInflater C(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.C(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void J(View view) {
+        h_2.e(view, "view");
+
+        M().i(new EmptyMenuProvider(3), o());
+
+        SettingsFragmentBinding binding = this._binding;
+        if (binding != null) {
+            // RestoreSettingsState is handed the binding directly instead of reading _binding
+            // later.
+            B_2.m(Q_2.g(this), null, new RestoreSettingsState(null, this, binding), 3);
+        }
+
+        SettingsFragmentBinding binding2 = this._binding;
+        if (binding2 != null) {
+            binding2.sliderAdjustFlashDuration.L.add(new SliderTouchHandler(1, this));
+            binding2.sliderAdjustFlashDuration.K.add(new SliderValueListener(this, 1));
+
+            // Both switches use the same listener class and differ only by the last argument.
+            binding2.ruleScreenLight.setOnClickListener(new SettingsSwitchListener(binding2, this, 0));
+            binding2.blockRuleWhenScreenIsOff.setOnClickListener(new SettingsSwitchListener(binding2, this, 1));
+        }
+    }
+
+    /**
+     * Never returns null: an unset field ends in a throw instead.
+     */
+    public final SettingsDatabase2 getSettingsDatabaseManager() {
+        SettingsDatabase2 settingsDatabase2 = this.settingsDatabaseManager;
+        if (settingsDatabase2 != null) {
+            return settingsDatabase2;
+        }
+        h_2.i("settingsDatabaseManager");
+        throw null;
+    }
+
+    public FragmentContextWrapper contextWrapper;
+    public boolean keepWrapperWithoutContext;
+
+    public final void ensureContextWrapper() {
+        // Built once. keepWrapperWithoutContext is computed from the base context at that moment
+        // and never updated afterwards.
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContextWrapper(super.j(), this);
+            keepWrapperWithoutContext = a_2.r(super.j());
+        }
+    }
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    // Fills the injected fields from the generated component, only once
+    public final void inject() {
+        // The flag is set before the lookup. A failure is therefore not retried on a later attach,
+        // and the two attach paths inject only once.
+        if (!injected) {
+            injected = true;
+            FragmentComponentImpl component = (FragmentComponentImpl) (FragmentSettings_GeneratedInjector) a();
+            settingsDatabaseManager = (SettingsDatabase2) component.singletonComponent.settingsDatabaseProvider.get();
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked lock. The volatile field makes the manager created inside the lock
+        // visible to other threads, and the second check keeps it to one instance.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final b0_2 d() {
+        return o3.b_2.o(this, super.d());
+    }
+
+    @Override
+    public final Context j() {
+        // Returns null only when there is no base context and the wrapper was not flagged to
+        // outlive it.
+        if (super.j() == null && !keepWrapperWithoutContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void w(Activity activity) {
+        d0 = true;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Passes on the first attach, when no wrapper exists yet. A later attach must match the
+        // existing wrapper, because ensureContextWrapper never rebuilds it.
+        x_2.e(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void x(Context context) {
+        super.x(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        h_2.e(inflater, "inflater");
+
+        // Passing false leaves attaching to the caller; container only supplies layout params.
+        View inflate = inflater.inflate(2131427393, container, false);
+
+        // Every required child view is looked up in turn; the first missing one is reported
+        int i = 2131230896;
+        // Only the two switches and the slider are kept in the binding. The other views checked
+        // here only have to exist.
+        if (((ConstraintLayout) h2.a_2.o(inflate, 2131230896)) != null) {
+            i = 2131231032;
+            MaterialSwitchWithSummary blockRuleWhenScreenIsOff = (MaterialSwitchWithSummary) h2.a_2.o(inflate, 2131231032);
+            if (blockRuleWhenScreenIsOff != null) {
+                i = 2131231126;
+                if (((NestedScrollView) h2.a_2.o(inflate, 2131231126)) != null) {
+                    i = 2131231179;
+                    MaterialSwitchWithSummary ruleScreenLight2 = (MaterialSwitchWithSummary) h2.a_2.o(inflate, 2131231179);
+                    if (ruleScreenLight2 != null) {
+                        i = 2131231234;
+                        Slider sliderAdjustFlashDuration = (Slider) h2.a_2.o(inflate, 2131231234);
+                        if (sliderAdjustFlashDuration != null) {
+                            i = 2131231235;
+                            if (((LinearLayout) h2.a_2.o(inflate, 2131231235)) != null) {
+                                i = 2131231324;
+                                if (((TextView) h2.a_2.o(inflate, 2131231324)) != null) {
+                                    _binding = new SettingsFragmentBinding((ConstraintLayout) inflate, blockRuleWhenScreenIsOff, ruleScreenLight2, sliderAdjustFlashDuration);
+                                    return inflate;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // i still holds the id being checked when the chain stopped, so the message names the
+        // first missing view.
+        String missingId = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,80 @@
+package com.ralrario.shakeflashlight.receivers;
+
+import L4.h_2;
+
+import U4.A_2;
+import U4.B_2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.di.AppComponent;
+
+import f3.b_2;
+
+import tools.FlashlightUtils;
+
+import app.support.SettingsDatabase2;
+
+import work.BootReceiverEntryPoint;
+import app.receivers.work.BootReceiverWork;
+
+/**
+ * Receiver that launches background work once the device has finished booting
+ * */
+public final class BootReceiver extends BroadcastReceiver {
+
+    public SettingsDatabase2 settingsDatabase;
+    public FlashlightUtils flashlightUtils;
+    public A_2 ioCoroutineScope;
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+
+    /**
+     * The volatile flag with double-checked locking makes concurrent broadcasts inject only once.
+     * injected is set last, so a throwing lookup leaves it false and the next broadcast retries.
+     */
+    public final void inject(Context context, Intent intent) {
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+
+                    // Obtain an instance of the entry point
+                    AppComponent appComponent = (AppComponent) (BootReceiverEntryPoint) b_2.g(context);
+
+                    // Manually inject the properties using the field names from AppComponent
+                    settingsDatabase = (SettingsDatabase2) appComponent.settingsManager.get();
+                    // Built directly with 19 rather than taken from the component, so each
+                    // receiver instance gets its own.
+                    flashlightUtils = new FlashlightUtils(19);
+                    ioCoroutineScope = (A_2) appComponent.taskRunner.get();
+
+                    injected = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Injection runs before the action check, so any intent delivered here pulls the
+        // dependencies.
+        inject(context, intent);
+
+        h_2.e(context, "context");
+        h_2.e(intent, "intent");
+
+        if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
+            A_2 scope = ioCoroutineScope;
+            if (scope == null) {
+                h_2.i("ioCoroutineScope");
+                throw null;
+            }
+            // The work is launched on the scope and onReceive returns without waiting for it.
+            B_2.m(scope, null, new BootReceiverWork(this, context, null), 3);
+        }
+    }
+
+}

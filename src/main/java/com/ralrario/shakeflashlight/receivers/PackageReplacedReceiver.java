@@ -1,0 +1,72 @@
+package com.ralrario.shakeflashlight.receivers;
+
+import L4.h_2;
+
+import U4.A_2;
+import U4.B_2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.di.AppComponent;
+
+import f3.b_2;
+
+import tools.FlashlightUtils;
+
+import app.support.SettingsDatabase2;
+
+import work.PackageReplacedReceiverEntryPoint;
+import app.receivers.work.PackageReplacedWork;
+
+/**
+ * Receiver that launches background work after the app has been updated
+ * */
+public final class PackageReplacedReceiver extends BroadcastReceiver {
+
+    public SettingsDatabase2 settingsDatabase;
+    public FlashlightUtils flashlightUtils;
+    public A_2 ioCoroutineScope;
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    /**
+     * Same once-only injection as BootReceiver. injected is written last, so a failed lookup is
+     * retried on the next broadcast.
+     */
+    public final void inject(Context context, Intent intent) {
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+                    AppComponent appComponent = (AppComponent) (PackageReplacedReceiverEntryPoint) b_2.g(context);
+                    settingsDatabase = (SettingsDatabase2) appComponent.settingsManager.get();
+                    // Built directly with 19 rather than taken from the component.
+                    flashlightUtils = new FlashlightUtils(19);
+                    ioCoroutineScope = (A_2) appComponent.taskRunner.get();
+                    injected = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Injection happens even when the action does not match.
+        inject(context, intent);
+
+        h_2.e(context, "context");
+        h_2.e(intent, "intent");
+
+        // The platform sends this action only when this app's own package is replaced.
+        if (Intent.ACTION_MY_PACKAGE_REPLACED.equals(intent.getAction())) {
+            A_2 scope = ioCoroutineScope;
+            if (scope == null) {
+                h_2.i("ioCoroutineScope");
+                throw null;
+            }
+            B_2.m(scope, null, new PackageReplacedWork(this, context, null), 3);
+        }
+    }
+
+}
