@@ -216,7 +216,7 @@ public final class AdsHelper {
                         Dialog tempConsentDialog = builder.create();
                         // The created dialog goes into the shared holder before it is shown, so
                         // the button listeners created earlier can reach it through the holder.
-                        infoDialog.element = tempConsentDialog;
+                        infoDialog.y = tempConsentDialog;
                         tempConsentDialog.show();
                         // The checkbox coroutine starts on the background dispatcher only after
                         // the dialog is already visible. Its click listener is attached right

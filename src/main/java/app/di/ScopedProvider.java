@@ -3,8 +3,8 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.Dispatchers;
+import coroutines.CoroutineLauncher;
+import coroutines.Dispatchers;
 import app.coroutines.IoScope;
 import app.coroutines.ScopeHolder;
 import app.flashlight.CompassSensorListener;

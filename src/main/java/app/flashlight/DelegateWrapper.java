@@ -27,7 +27,7 @@ import app.analytics.AnalyticsEvent;
 import app.billing.BillingResult;
 import app.billingtasks.QueryCallback;
 import app.billingtasks.ResultTask;
-import app.checks.Checks;
+import runtime.Checks;
 import app.collections.KeyList;
 import app.config.AppSettings;
 import app.copying.Copyable;

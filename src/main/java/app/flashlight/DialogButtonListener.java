@@ -7,7 +7,7 @@ import app.ads.AdsHelper;
 
 import app.support.DispatchHelper;
 
-import app.checks.Checks;
+import runtime.Checks;
 
 /**
  * kind selects the action: 0 clears app_rate and resets counter, 1 sets dont_ask_again, and any

@@ -1,6 +1,6 @@
 package app.flashlight;
 
-import app.checks.Checks;
+import runtime.Checks;
 
 public final class FloatParser {
     public static final FloatParser INSTANCE = new FloatParser();

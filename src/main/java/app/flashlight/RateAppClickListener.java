@@ -11,7 +11,7 @@ import com.ralrario.shakeflashlight.MainActivity;
 
 import app.support.DispatchHelper;
 
-import app.checks.Checks;
+import runtime.Checks;
 
 public final class RateAppClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;

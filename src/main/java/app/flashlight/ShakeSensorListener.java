@@ -1,6 +1,6 @@
 package app.flashlight;
 
-import app.launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -13,7 +13,7 @@ import app.shake.ShakeStartCoroutine;
 
 import app.queue.SampleQueue;
 
-import app.checks.Checks;
+import runtime.Checks;
 
 /**
  * Two shakes within 1.5 s start the flashlight, then input is ignored for 1 s. A shake is a

@@ -1,6 +1,6 @@
 package app.flashlight;
 
-import app.launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import android.content.Intent;
 

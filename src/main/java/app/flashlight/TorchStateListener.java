@@ -2,7 +2,7 @@ package app.flashlight;
 
 import android.hardware.camera2.CameraManager;
 
-import app.checks.Checks;
+import runtime.Checks;
 
 import app.startup.BlinkJob;
 

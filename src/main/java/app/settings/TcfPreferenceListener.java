@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import checks.Checks;
+import runtime.Checks;
 
 public final class TcfPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 

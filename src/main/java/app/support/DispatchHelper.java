@@ -1,6 +1,6 @@
 package app.support;
 
-import checks.Checks;
+import runtime.Checks;
 
 import views.ViewUtils;
 

@@ -22,7 +22,7 @@ import logging.AdLog;
 
 import mediation.InterstitialListener;
 
-import util.Checks;
+import runtime.Checks;
 
 /**
  * One callback type reused for several owners. Each method switches on c and casts d to the type

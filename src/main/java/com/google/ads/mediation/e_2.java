@@ -29,7 +29,7 @@ import logging.AdLog;
 
 import mediation.NativeListener;
 
-import util.Checks;
+import runtime.Checks;
 
 /**
  * Ad listener reused for several owners: y picks the case, and A and z are cast to the types that

@@ -1,6 +1,6 @@
 package com.ralrario.shakeflashlight.fragments;
 
-import L4.Checks;
+import runtime.Checks;
 
 import O0.NativeAdBinder;
 

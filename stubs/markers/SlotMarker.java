@@ -1,0 +1,5 @@
+/** Stand-in for kotlinx.coroutines.internal.Symbol under this app's name. */
+package markers;
+
+public final class SlotMarker {
+}
