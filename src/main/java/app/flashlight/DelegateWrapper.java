@@ -53,7 +53,7 @@ import app.swipe.DismissListener;
 import app.taskutil.TaskHelper;
 import app.tasks.SettingsLoadedListener;
 import app.tasks.SettingsTask;
-import app.view.ViewRegistry;
+import viewcompat.ViewCompat;
 import app.view.WindowInsetsCompat;
 import app.view.WindowInsetsListener;
 
@@ -164,7 +164,7 @@ public final class DelegateWrapper
         boolean canSwipe = behavior.s(view);
         int rtl = 0;
         if (canSwipe) {
-            WeakHashMap cache = ViewRegistry.cache;
+            WeakHashMap cache = ViewCompat.viewPropertyAnimatorMap;
             if (view.getLayoutDirection() == 1) {
                 rtl = 1;
             }
@@ -263,7 +263,7 @@ public final class DelegateWrapper
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         AppBarLayout appBarLayout = (AppBarLayout) delegate;
         appBarLayout.getClass();
-        WeakHashMap cache = ViewRegistry.cache;
+        WeakHashMap cache = ViewCompat.viewPropertyAnimatorMap;
         WindowInsetsCompat appliedInsets = null;
         // Without fitsSystemWindows the stored insets are null, so incoming insets are ignored.
         if (appBarLayout.getFitsSystemWindows()) {

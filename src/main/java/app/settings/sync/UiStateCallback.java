@@ -89,7 +89,7 @@ public final class UiStateCallback implements K4.l_2 {
                     TextView textView = supportBinding.statusText;
                     textView.setText(string);
                     supportBinding.activeDetails.setVisibility(0);
-                    Drawable drawable = F.a_2.b(supportFragment.N(), 2131165393);
+                    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(supportFragment.N(), 2131165393);
                     supportBinding.statusIcon.setImageDrawable(drawable);
                 } else {
                     supportBinding.activeContent.setVisibility(8);
@@ -98,7 +98,7 @@ public final class UiStateCallback implements K4.l_2 {
                     TextView textView2 = supportBinding.statusText;
                     textView2.setText(string2);
                     supportBinding.activeDetails.setVisibility(8);
-                    Drawable drawable2 = F.a_2.b(supportFragment.N(), 2131165394);
+                    Drawable drawable2 = androidx.core.content.ContextCompat.getDrawable(supportFragment.N(), 2131165394);
                     supportBinding.statusIcon.setImageDrawable(drawable2);
                 }
                 return z4.k_2.a;

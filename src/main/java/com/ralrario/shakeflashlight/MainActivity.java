@@ -77,7 +77,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import connectors.ConnectorHolder;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import coroutines.CoroutineLauncher;
 
@@ -151,9 +151,7 @@ import tasks.TaskExecutors;
 
 import viewbinding.ViewBindings;
 
-import viewcompat.InsetsRequester;
 import viewcompat.ViewCompat;
-import viewcompat.ViewInsetsCompat;
 
 import viewmodel.ViewModelProvider;
 
@@ -310,8 +308,8 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                                 ConstraintLayout rootView = this.binding.rootView;
                                 CallbackAdapter insetsListener = new CallbackAdapter(insetsToolbar, 8);
                                 WeakHashMap animatorMap = ViewCompat.viewPropertyAnimatorMap;
-                                ViewInsetsCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
-                                InsetsRequester.requestApplyInsets(rootView);
+                                ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
+                                ViewCompat.requestApplyInsets(rootView);
 
                                 // The ad helpers are given this activity and linked to each other
                                 // before billing is set up, because the billing code below reads

@@ -51,7 +51,7 @@ import h4.CompassBinding;
 
 import a3.ClickListener;
 
-import h2.ViewBindings;
+import viewbinding.ViewBindings;
 
 import f3.NavUtils;
 

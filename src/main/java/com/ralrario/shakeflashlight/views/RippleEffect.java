@@ -1,6 +1,6 @@
 package com.ralrario.shakeflashlight.views;
 
-import F.b_2;
+import androidx.core.content.ContextCompat;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -62,7 +62,7 @@ public class RippleEffect extends RelativeLayout {
 
     TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.rippleEffect);
 
-    color = typedArray.getColor(0, b_2.a(context, R.color.brand_primary));
+    color = typedArray.getColor(0, ContextCompat.getColor(context, R.color.brand_primary));
     // getDimension returns pixels, and the fallback values are also taken as raw pixels: 4 px and
     // 64 px.
     strokeWidth = typedArray.getDimension(5, DEFAULT_STROKE_WIDTH);

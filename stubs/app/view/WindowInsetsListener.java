@@ -1,0 +1,8 @@
+/** Stand-in for AndroidX Core's OnApplyWindowInsetsListener, as a leftover implements it. */
+package app.view;
+
+import android.view.View;
+
+public interface WindowInsetsListener {
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
+}
