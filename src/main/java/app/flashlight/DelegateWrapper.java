@@ -41,7 +41,7 @@ import app.events.EventListener;
 import app.layout.ChildLayoutParams;
 import app.layout.RecordedEventListener;
 import app.mainthread.MainThreadHelper;
-import app.purchases.BillingManager;
+import billing.BillingConnector;
 import app.range.RangeProvider;
 import app.reports.ReportManager;
 import app.session.AnalyticsSession;
@@ -288,7 +288,7 @@ public final class DelegateWrapper
      */
     public void onBillingSetupFinished(BillingResult billingResult) {
         Checks.checkParameterNotNull(billingResult, "billingResult");
-        BillingManager manager = (BillingManager) delegate;
+        BillingConnector manager = (BillingConnector) delegate;
         manager.log("onBillingSetupFinishedOkay: billingResult: " + billingResult);
         int responseCode = billingResult.responseCode;
         boolean isOkay;
@@ -301,7 +301,7 @@ public final class DelegateWrapper
             MainThreadHelper.mainHandler().post(new ResultTask(manager, true, responseCode));
             final int i = 0;
             QueryCallback callback = new QueryCallback(manager, i);
-            BillingManager.queryPurchasesAsync(manager, (List) manager.skuList, "inapp", callback);
+            BillingConnector.queryPurchasesAsync(manager, (List) manager.skuList, "inapp", callback);
         } else {
             MainThreadHelper.mainHandler().post(new ResultTask(manager, false, responseCode));
         }

@@ -51,7 +51,7 @@ public final class SubscriptionStateHandler implements K4.l_2 {
             BillingManager billingManager = this.adUtils.adLoader;
             if (billingManager != null) {
                 entries:
-                for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) billingManager.getState().details).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) billingManager.getConnector().productDetails).entrySet()) {
                     String str = (String) entry.getKey();
                     boolean areEqual = L4.h_2.a(str, "one_year_subscription");
                     FragmentSupport fragmentSupport = this.support;
@@ -61,7 +61,7 @@ public final class SubscriptionStateHandler implements K4.l_2 {
                     if (areEqual) {
                         ((TextView) yearCard.thirdView).setText(fragmentSupport.n(2131886116));
                         ((TextView) yearCard.firstView).setText(String.format(Locale.ROOT, "• %s\n• %s", Arrays.copyOf(new Object[]{fragmentSupport.n(2131886370), fragmentSupport.n(2131886407)}, 2)));
-                        ArrayList arrayList = (ArrayList) billingManager.getState().purchases;
+                        ArrayList arrayList = (ArrayList) billingManager.getConnector().purchases;
                         MaterialButton materialButton = (MaterialButton) yearCard.secondView;
                         // For a non-null list the instanceof test always passes, so only an empty
                         // purchases list skips the ownership scan.
@@ -122,7 +122,7 @@ public final class SubscriptionStateHandler implements K4.l_2 {
                         SettingsFragmentBinding monthCard = supportBinding.monthCard;
                         ((TextView) monthCard.thirdView).setText(fragmentSupport.n(2131886257));
                         ((TextView) monthCard.firstView).setText(String.format(Locale.ROOT, "• %s\n• %s", Arrays.copyOf(new Object[]{fragmentSupport.n(2131886370), fragmentSupport.n(2131886407)}, 2)));
-                        ArrayList arrayList3 = (ArrayList) billingManager.getState().purchases;
+                        ArrayList arrayList3 = (ArrayList) billingManager.getConnector().purchases;
                         MaterialButton materialButton2 = (MaterialButton) monthCard.secondView;
                         if (!(arrayList3 instanceof Collection) || !arrayList3.isEmpty()) {
                             Iterator it2 = arrayList3.iterator();
@@ -170,7 +170,7 @@ public final class SubscriptionStateHandler implements K4.l_2 {
                         SettingsFragmentBinding weekCard = supportBinding.weekCard;
                         ((TextView) weekCard.thirdView).setText(fragmentSupport.n(2131886426));
                         ((TextView) weekCard.firstView).setText(String.format(Locale.ROOT, "• %s\n• %s", Arrays.copyOf(new Object[]{fragmentSupport.n(2131886370), fragmentSupport.n(2131886407)}, 2)));
-                        ArrayList arrayList5 = (ArrayList) billingManager.getState().purchases;
+                        ArrayList arrayList5 = (ArrayList) billingManager.getConnector().purchases;
                         MaterialButton materialButton3 = (MaterialButton) weekCard.secondView;
                         if (!(arrayList5 instanceof Collection) || !arrayList5.isEmpty()) {
                             Iterator it3 = arrayList5.iterator();

@@ -75,7 +75,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import connectors.ConnectorHolder;
+import billing.BillingManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -341,7 +341,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                                 Context adsActivity = adsHelper.activity;
                                 String licenseKey = adsActivity.getString(2131886212);
                                 EmptyList emptyList = EmptyList.INSTANCE;
-                                ConnectorHolder connectorHolder = new ConnectorHolder(7, false);
+                                BillingManager connectorHolder = new BillingManager(7, false);
                                 Context applicationContext = adsActivity.getApplicationContext();
                                 // The application context is preferred so that the billing client
                                 // does not keep this activity alive. The activity is used only if
@@ -589,7 +589,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         // Billing is present only if onCreate got as far as setting it up. Ending the connection
         // and then clearing the listener, purchase and product collections drops the references
         // they hold to the ads helper.
-        ConnectorHolder billing = adsHelper.billing;
+        BillingManager billing = adsHelper.billing;
         if (billing != null) {
             BillingConnector connector = billing.getConnector();
             BillingClientImpl billingClient = (BillingClientImpl) connector.billingClient;

@@ -1,0 +1,5 @@
+/** Stand-in for Play services' ConnectionCallbacks. */
+package a2;
+
+public interface g {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for Crashlytics' app settings. */
+package app.config;
+
+public class AppSettings {
+}

@@ -1,0 +1,12 @@
+/** Stand-in for an R8-merged class: Hilt's InternalFactoryFactory (z = keys, A = builder) and the measurement flag context (z = Context). */
+package com.google.android.gms.internal.measurement;
+
+public final class M1_2 {
+    public final Object z;
+    public final Object A;
+
+    public M1_2(Object z, int kind, Object A) {
+        this.z = z;
+        this.A = A;
+    }
+}

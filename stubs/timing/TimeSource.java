@@ -1,0 +1,6 @@
+/** Stand-in for Firebase's Clock. */
+package timing;
+
+public interface TimeSource {
+    long getElapsedRealtime();
+}

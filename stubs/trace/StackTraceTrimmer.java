@@ -1,0 +1,6 @@
+/** Stand-in for Crashlytics' StackTraceTrimmingStrategy. */
+package trace;
+
+public interface StackTraceTrimmer {
+    StackTraceElement[] trimStackTrace(StackTraceElement[] stackTrace);
+}
