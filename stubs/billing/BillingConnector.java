@@ -39,7 +39,7 @@ public class BillingConnector {
     public final LinkedHashMap<String, h_2> productDetails = new LinkedHashMap<>();
     public final List<h_2> fetchedProducts = new ArrayList<>();
 
-    public BillingConnector(Context context, List<String> nonConsumableIds, List<String> consumableIds, List<String> subscriptionIds) {
+    public BillingConnector(Context context, List nonConsumableIds, List consumableIds, List subscriptionIds) {
         this.context = context;
         skuList.addAll(nonConsumableIds);
         skuList.addAll(consumableIds);

@@ -4,11 +4,10 @@
  */
 package flashlight;
 
-import android.os.Handler;
-import android.os.Looper;
 import app.billing.BillingResult;
 import app.billingtasks.QueryCallback;
 import app.billingtasks.ResultTask;
+import app.mainthread.MainThreadHelper;
 import billing.BillingConnector;
 import c1.h_2;
 
@@ -29,6 +28,6 @@ public class BillingStateListener {
             }
             BillingConnector.queryPurchasesAsync(connector, connector.skuList, "subs", new QueryCallback(connector, 1));
         }
-        new Handler(Looper.getMainLooper()).post(new ResultTask(connector, ok, result.responseCode));
+        MainThreadHelper.mainHandler().post(new ResultTask(connector, ok, result.responseCode));
     }
 }
