@@ -16,7 +16,7 @@ import app.settings.sync.DismissDialogListener;
 import app.support.DispatchHelper;
 import app.support.SettingsDatabase2;
 import appcompat.AlertParams;
-import appcompat.CompatActivity;
+import appcompat.AppCompatActivity;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
 import databinding.NativeAdHolder;
@@ -29,7 +29,7 @@ import runtime.BooleanRef;
 import runtime.Checks;
 import utils.FlashlightUtils;
 import viewbinding.AdFrameLayout;
-import viewstyle.ViewStyle;
+import navigation.NavController;
 import viewutil.ViewStyleApplier;
 
 import android.app.Activity;
@@ -82,7 +82,7 @@ public final class AdsHelper {
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public AdLoaderHandle adLoader;
     public fd nativeAd;
-    public ViewStyle interstitialAd;
+    public NavController interstitialAd;
     public final androidx.lifecycle.D_2 subscriptionState = new androidx.lifecycle.D_2();
     public final androidx.lifecycle.D_2 subscribed = new androidx.lifecycle.D_2();
     public final androidx.lifecycle.D_2 loading = new androidx.lifecycle.D_2();
@@ -245,7 +245,7 @@ public final class AdsHelper {
      * or this throws UninitializedPropertyAccessException.
      */
     public final AdSize getAdSize() {
-        CompatActivity activity2 = this.activity;
+        AppCompatActivity activity2 = this.activity;
         if (activity2 != null) {
             DisplayMetrics outMetrics = activity2.getResources().getDisplayMetrics();
             int min;

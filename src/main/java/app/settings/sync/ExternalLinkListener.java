@@ -21,7 +21,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        l0.w_2 destination;
+        navigation.NavDestination destination;
         FragmentMain fragmentMain;
         switch (this.index) {
             case 0:
@@ -37,7 +37,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
             case 1:
                 // Each navigation passes an empty Bundle, so the destination receives no
                 // arguments.
-                l0.A_2 navigate = f3.b_2.f(this.main);
+                navigation.NavController navigate = f3.b_2.f(this.main);
                 Bundle bundle = new Bundle();
                 L4.h_2.e(navigate, "<this>");
                 destination = navigate.g();
@@ -53,7 +53,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                l0.A_2 navigate2 = f3.b_2.f(this.main);
+                navigation.NavController navigate2 = f3.b_2.f(this.main);
                 Bundle bundle2 = new Bundle();
                 L4.h_2.e(navigate2, "<this>");
                 destination = navigate2.g();
@@ -67,7 +67,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                l0.A_2 navigate3 = f3.b_2.f(this.main);
+                navigation.NavController navigate3 = f3.b_2.f(this.main);
                 Bundle bundle3 = new Bundle();
                 L4.h_2.e(navigate3, "<this>");
                 destination = navigate3.g();

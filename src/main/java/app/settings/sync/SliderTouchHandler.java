@@ -1,6 +1,6 @@
 package app.settings.sync;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.Q_2;
 
@@ -22,9 +22,9 @@ import sliderview.SliderTouchListener;
 public final class SliderTouchHandler implements SliderTouchListener {
 
     public final int kind;
-    public final u_2 host;
+    public final Fragment host;
 
-    public SliderTouchHandler(int i, u_2 host) {
+    public SliderTouchHandler(int i, Fragment host) {
         this.kind = i;
         this.host = host;
     }

@@ -26,7 +26,7 @@ public final class SubscriptionButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f.h_2 activity;
+        appcompat.AppCompatActivity activity;
         switch (this.index) {
             case 0:
                 activity = this.support.M();

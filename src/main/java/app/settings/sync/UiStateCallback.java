@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import androidx.fragment.app.V_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.X_2;
 
@@ -25,9 +25,9 @@ import databinding.SupportBinding;
 public final class UiStateCallback implements K4.l_2 {
     public final int index;
     public final Object target;
-    public final u_2 fragment;
+    public final Fragment fragment;
 
-    public UiStateCallback(Object obj, u_2 hostFragment, int i) {
+    public UiStateCallback(Object obj, Fragment hostFragment, int i) {
         this.index = i;
         this.target = obj;
         this.fragment = hostFragment;

@@ -153,7 +153,7 @@ import viewbinding.ViewBindings;
 
 import viewcompat.ViewCompat;
 
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import viewmodelextras.CreationExtras;
 
@@ -190,7 +190,6 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
      * relative to onCreate matters.
      */
     public MainActivity() {
-        ((SavedStateRegistry) C.savedStateRegistry).registerSavedStateProvider("androidx:appcompat", new DelegateStateProvider(this));
         k(new ContextAvailableListener(this, 0));
         this.lock = new Object();
         this.injected = false;

@@ -36,7 +36,7 @@ import app.settings.sync.CallbackHandler;
 import app.settings.sync.EmptyMenuProvider;
 import app.settings.sync.SettingsSyncFragmentEntryPoint;
 
-import l0.NavController;
+import navigation.NavController;
 
 import app.flashlight.CompassSensorListener;
 
@@ -53,7 +53,7 @@ import a3.ClickListener;
 
 import viewbinding.ViewBindings;
 
-import f3.NavUtils;
+import f3.b_2;
 
 /**
  * Shows compass readings from an injected sensor listener and sets up ads once the view exists; F
@@ -259,7 +259,7 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
 
         AdsHelper adUtils = this.adUtils;
         if (adUtils != null) {
-            NavController navController = NavUtils.findNavController(this);
+            NavController navController = b_2.f(this);
             Checks.checkNotNullParameter(navController, "navController");
             // Replaces any navController stored on the helper earlier.
             adUtils.interstitialAd = navController;

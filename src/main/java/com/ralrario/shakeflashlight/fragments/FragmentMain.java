@@ -68,7 +68,7 @@ import app.settings.sync.SliderTouchHandler;
 import app.settings.sync.SliderValueListener;
 import app.settings.sync.SwitchCheckedCallback;
 import app.settings.sync.UiStateCallback;
-import nav.ScreenNavigator;
+import navigation.NavController;
 import app.support.DispatchHelper;
 import app.support.SettingsDatabase2;
 import utilities.Helpers;
@@ -574,7 +574,7 @@ public final class FragmentMain extends Fragment implements ComponentHolder {
             throw null;
         }
 
-        ScreenNavigator navController = Helpers.findNavigator(this);
+        NavController navController = f3.b_2.f(this);
         Checks.checkParameter(navController, "navController");
         // The navigator is stored on the shared helper and replaced on each view creation.
         adsHelper.interstitialAd = navController;

@@ -1,6 +1,6 @@
 package com.ralrario.shakeflashlight.fragments;
 
-import G1.o_2;
+import viewmodellazy.SettingsToggleCoroutine;
 
 import L4.h_2;
 import L4.m_2;
@@ -44,16 +44,16 @@ import databinding.MorseBinding;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
-import factories.FactoryProducer;
+import factories.FactoryFunction;
 
-import lambdas.OwnerProducer;
+import producers.ProducerFunction;
 
-import l0.A_2;
+import navigation.NavController;
 
 import app.flashlight.FlashlightController;
 import app.flashlight.MorsePlayer;
 
-import producers.LazyOwnerProducer;
+import functions.LazyFunction;
 
 import app.settings.sync.EmptyMenuProvider;
 import ui.FragmentMorseReader_GeneratedInjector;
@@ -78,16 +78,16 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
     public MorseBinding _binding;
     public MorsePlayer morseReader;
     public AdsHelper adUtils;
-    public final o_2 viewModel;
+    public final SettingsToggleCoroutine viewModel;
 
     public FragmentMorseReader() {
         // The view model is resolved lazily, with this fragment as its owner
-        OwnerProducer ownerProducer = new OwnerProducer(this, 8);
-        OwnerProducer ownerProducer2 = new OwnerProducer(ownerProducer, 9);
+        ProducerFunction ownerProducer = new ProducerFunction(this, 8);
+        ProducerFunction ownerProducer2 = new ProducerFunction(ownerProducer, 9);
         // factoryPromise is created once and shared by the three producers below, so they all
         // resolve through the same owner chain.
         c_2 factoryPromise = f3.b_2.m(d_2.NONE, ownerProducer2);
-        viewModel = new o_2(p_2.a(MorseViewModel.class), new LazyOwnerProducer(factoryPromise, 3), new FactoryProducer(this, 3, factoryPromise), new LazyOwnerProducer(factoryPromise, 4));
+        viewModel = new SettingsToggleCoroutine(p_2.a(MorseViewModel.class), new LazyFunction(factoryPromise, 3), new FactoryFunction(this, 3, factoryPromise), new LazyFunction(factoryPromise, 4));
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
             h_2.i("adUtils");
             throw null;
         }
-        A_2 navController = f3.b_2.f(this);
+        NavController navController = f3.b_2.f(this);
         h_2.e(navController, "navController");
         // Set before the observer below is attached, so the callback has the controller from its
         // first call.

@@ -1,0 +1,245 @@
+/**
+ * Stand-in for AndroidX Fragment: the members this app calls, under their real names and the
+ * obfuscated ones R8 gave them. The host (FragmentManager) calls the real names; each real-name
+ * callback's default body calls its obfuscated twin, so an override of either name takes effect:
+ * A = onDestroyView, C = onGetLayoutInflater, E = onPause, F = onResume, J = onViewCreated,
+ * w/x = onAttach(Activity/Context), z = onCreateView, d = default view-model factory,
+ * j = getContext, M = requireActivity, N = requireContext, m = getResources, n = getString,
+ * o = getViewLifecycleOwner; field d0 = mCalled, which the callbacks set instead of calling super.
+ */
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.b0_2;
+
+import appcompat.AppCompatActivity;
+import viewmodelextras.CreationExtras;
+
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
+    public boolean d0;
+    final int mContentLayoutId;
+    final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
+    int mState = FragmentManager.INITIALIZING;
+    int mMaxState = FragmentManager.RESUMED;
+    boolean mRemoving;
+    AppCompatActivity mHost;
+    FragmentManager mChildFragmentManager;
+    Fragment mParentFragment;
+    int mFragmentId;
+    ViewGroup mContainer;
+    View mView;
+    V_2 mViewLifecycleOwner;
+    Bundle mArguments;
+    ViewModelStore mViewModelStore;
+
+    public Fragment() {
+        this(0);
+    }
+
+    public Fragment(int contentLayoutId) {
+        mContentLayoutId = contentLayoutId;
+    }
+
+    public static Fragment instantiate(Context context, String className) {
+        try {
+            return (Fragment) context.getClassLoader().loadClass(className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Unable to instantiate fragment " + className, e);
+        }
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return mLifecycleRegistry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (mViewModelStore == null) mViewModelStore = new ViewModelStore();
+        return mViewModelStore;
+    }
+
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d();
+    }
+
+    public b0_2 d() {
+        return ViewModelProvider.defaultFactory();
+    }
+
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return new CreationExtras();
+    }
+
+    public final int getId() {
+        return mFragmentId;
+    }
+
+    public final Bundle getArguments() {
+        return mArguments;
+    }
+
+    public void setArguments(Bundle arguments) {
+        mArguments = arguments;
+    }
+
+    public final Fragment getParentFragment() {
+        return mParentFragment;
+    }
+
+    public final FragmentManager getChildFragmentManager() {
+        return mChildFragmentManager;
+    }
+
+    public final AppCompatActivity getActivity() {
+        return mHost;
+    }
+
+    public Context getContext() {
+        return j();
+    }
+
+    public Context j() {
+        return mHost;
+    }
+
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        return context;
+    }
+
+    public final Context N() {
+        return requireContext();
+    }
+
+    public final AppCompatActivity requireActivity() {
+        if (mHost == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        return mHost;
+    }
+
+    public final AppCompatActivity M() {
+        return requireActivity();
+    }
+
+    public final Resources getResources() {
+        return requireContext().getResources();
+    }
+
+    public final Resources m() {
+        return getResources();
+    }
+
+    public final String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    public final String n(int resId) {
+        return getString(resId);
+    }
+
+    public View getView() {
+        return mView;
+    }
+
+    public V_2 getViewLifecycleOwner() {
+        if (mViewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
+        }
+        return mViewLifecycleOwner;
+    }
+
+    public V_2 o() {
+        return getViewLifecycleOwner();
+    }
+
+    public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
+        d0 = true;
+    }
+
+    public void onAttach(Context context) {
+        x(context);
+    }
+
+    public void x(Context context) {
+        d0 = true;
+        Activity activity = mHost;
+        if (activity != null) {
+            d0 = false;
+            onAttach(activity);
+        }
+    }
+
+    public void onAttach(Activity activity) {
+        w(activity);
+    }
+
+    public void w(Activity activity) {
+        d0 = true;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        d0 = true;
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return C(savedInstanceState);
+    }
+
+    public LayoutInflater C(Bundle savedInstanceState) {
+        return requireActivity().getLayoutInflater().cloneInContext(mHost);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return z(inflater, container);
+    }
+
+    public View z(LayoutInflater inflater, ViewGroup container) {
+        return mContentLayoutId != 0 ? inflater.inflate(mContentLayoutId, container, false) : null;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        J(view);
+    }
+
+    public void J(View view) {
+    }
+
+    public void onResume() {
+        F();
+    }
+
+    public void F() {
+        d0 = true;
+    }
+
+    public void onPause() {
+        E();
+    }
+
+    public void E() {
+        d0 = true;
+    }
+
+    public void onDestroyView() {
+        A();
+    }
+
+    public void A() {
+        d0 = true;
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for AppCompat WindowDecorActionBar (the theme's own action bar; the app's theme has none). */
+package appcompat;
+
+import actionbar.ActionBarBase;
+
+public final class WindowDecorActionBar extends ActionBarBase {
+}
