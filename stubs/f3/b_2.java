@@ -1,10 +1,14 @@
-/** Stand-in for an R8-merged static holder: f = NavHostFragment.findNavController. */
+/** Stand-in for an R8-merged static holder: f = NavHostFragment.findNavController, m = kotlin.LazyKt.lazy(mode, initializer). */
 package f3;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import kotlin.jvm.functions.Function0;
+
 import navigation.NavController;
+import z4.c_2;
+import z4.d_2;
 
 public final class b_2 {
     private b_2() {
@@ -12,5 +16,9 @@ public final class b_2 {
 
     public static NavController f(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
+    }
+
+    public static c_2 m(d_2 mode, Function0<?> initializer) {
+        return new c_2(mode, initializer);
     }
 }
