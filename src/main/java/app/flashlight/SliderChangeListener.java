@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.google.android.material.slider.Slider;
 
-import app.slider.BaseSliderView;
-import app.slider.SliderTouchListener;
+import sliderview.BaseSliderView;
+import sliderview.SliderTouchListener;
 
 public final class SliderChangeListener implements SliderTouchListener {
     public final FlashlightController owner;

@@ -14,7 +14,7 @@ import sliderview.BaseSliderView;
  * Reacts to slider changes; kind 0 expects a FragmentMain owner, 1 a FragmentSettings owner, and
  * any other kind a FlashlightController.
  */
-public final class SliderValueListener {
+public final class SliderValueListener implements Slider.OnChangeListener {
 
     public final int kind;
     public final Object owner;

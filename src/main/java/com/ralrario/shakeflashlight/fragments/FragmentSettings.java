@@ -82,8 +82,8 @@ public final class FragmentSettings extends Fragment implements b_2 {
 
         SettingsFragmentBinding binding2 = this._binding;
         if (binding2 != null) {
-            binding2.sliderAdjustFlashDuration.L.add(new SliderTouchHandler(1, this));
-            binding2.sliderAdjustFlashDuration.K.add(new SliderValueListener(this, 1));
+            binding2.sliderAdjustFlashDuration.touchListeners.add(new SliderTouchHandler(1, this));
+            binding2.sliderAdjustFlashDuration.valueListeners.add(new SliderValueListener(this, 1));
 
             // Both switches use the same listener class and differ only by the last argument.
             binding2.ruleScreenLight.setOnClickListener(new SettingsSwitchListener(binding2, this, 0));

@@ -1,0 +1,6 @@
+/** Stand-in for Material DynamicColors.DeviceSupportCondition. */
+package dynamiccolor;
+
+public interface DeviceSupportCondition {
+    boolean isSupported();
+}
