@@ -1,12 +1,12 @@
-/** Stand-in for AppCompat AlertDialog.Builder: collects the parts in params and builds a framework AlertDialog. */
+/** Stand-in for AppCompat AlertDialog.Builder: collects the parts in params and builds the dialog. */
 package dialog;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
 import appcompat.AlertParams;
+import f.f_2;
 
 public class AlertDialogBuilder {
     public final AlertParams params = new AlertParams();
@@ -32,15 +32,20 @@ public class AlertDialogBuilder {
         return this;
     }
 
-    /** Each button calls its listener, then the dialog dismisses itself. */
-    public AlertDialog create() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(params.context)
-                .setTitle(params.title)
-                .setMessage(params.message)
-                .setView(params.view)
-                .setPositiveButton(params.positiveButtonText, params.positiveButtonListener)
-                .setNegativeButton(params.negativeButtonText, params.negativeButtonListener)
-                .setNeutralButton(params.neutralButtonText, params.neutralButtonListener);
-        return (params.icon != null ? builder.setIcon(params.icon) : builder.setIcon(params.iconId)).create();
+    /** A framework AlertDialog: each button calls its listener, then the dialog dismisses itself. */
+    public f_2 create() {
+        f_2 dialog = new f_2(params.context);
+        dialog.setTitle(params.title);
+        dialog.setMessage(params.message);
+        dialog.setView(params.view);
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, params.positiveButtonText, params.positiveButtonListener);
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, params.negativeButtonText, params.negativeButtonListener);
+        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, params.neutralButtonText, params.neutralButtonListener);
+        if (params.icon != null) {
+            dialog.setIcon(params.icon);
+        } else {
+            dialog.setIcon(params.iconId);
+        }
+        return dialog;
     }
 }
