@@ -1,0 +1,9 @@
+/** Stand-in for the Google Mobile Ads remote media-content interface. */
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+public interface H8 {
+    /** The remote video controller. */
+    Object d() throws RemoteException;
+}

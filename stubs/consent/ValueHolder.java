@@ -1,0 +1,6 @@
+/** Stand-in for the UMP consent SDK's form presenter interface. */
+package consent;
+
+public interface ValueHolder {
+    void showConsentForm(ConsentForm consentForm);
+}
