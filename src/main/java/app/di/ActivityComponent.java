@@ -1,6 +1,7 @@
 package app.di;
 
 import app.component.GeneratedComponent;
+import com.google.android.gms.internal.measurement.M1_2;
 import app.lifecycle.ActivityLifecycle;
 import app.settings.sync.EmptyMarker;
 import app.settings.sync.SyncFinisher;
@@ -22,5 +23,11 @@ public final  class ActivityComponent implements SyncListener, SyncStarter, Sync
     public ActivityComponent(AppComponent component, ActivityRetainedComponent retainedComponent) {
         this.component = component;
         this.retainedComponent = retainedComponent;
+    }
+
+    // The fragments' view models come from the same factory source as the activity's.
+    @Override
+    public M1_2 createHiltViewModelFactory() {
+        return retainedComponent.createHiltViewModelFactory();
     }
 }

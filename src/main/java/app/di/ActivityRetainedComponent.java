@@ -8,6 +8,8 @@ import app.inject.DoubleCheck;
 import app.inject.Provider;
 import app.inject.ViewModelKeyMap;
 import app.lifecycle.ActivityRetainedLifecycle;
+import app.settings.startup.MainViewModel;
+import app.settings.startup.SettingsStartupViewModel;
 import app.startup.StartupComponent;
 import app.support.DispatchHelper;
 import app.viewmodel.ViewModelFactoryProvider;
@@ -24,11 +26,16 @@ public final class ActivityRetainedComponent implements StartupComponent, Activi
     public final Provider analyticsProvider;
 
     public M1_2 createHiltViewModelFactory() {
-        // Keys and values alternate in this array, giving two entries that each map to TRUE.
-        Object[] fields = new Object[]{"j4.e", Boolean.TRUE, "j4.f", Boolean.TRUE};
+        // Keys and values alternate in this array: each view model's class name maps to TRUE.
+        Object[] fields = new Object[]{MainViewModel.class.getName(), Boolean.TRUE, SettingsStartupViewModel.class.getName(), Boolean.TRUE};
         MapBuilder map = MapBuilder.create(2, fields, null);
         ViewModelKeyMap factory = new ViewModelKeyMap(map);
         return new M1_2(factory, 10, new ViewModelFactoryProvider(component, retainedBuilder));
+    }
+
+    @Override
+    public ActivityComponent fragmentComponentBuilder() {
+        return new ActivityComponent(component, this);
     }
 
     /**

@@ -40,4 +40,14 @@ public final  class AppComponent implements SingletonComponent, WorkerFactoryEnt
         this.contextHelper = DoubleCheck.provider((Provider)(new ScopedProvider(this, 6, 0)));
         this.tipCardPreferences = DoubleCheck.provider((Provider)(new ScopedProvider(this, 7, 0)));
     }
+
+    @Override
+    public RetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(this);
+    }
+
+    @Override
+    public ViewModelComponent serviceComponentBuilder() {
+        return new ViewModelComponent(this);
+    }
 }

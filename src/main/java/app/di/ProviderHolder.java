@@ -1,12 +1,32 @@
 package app.di;
 
 import app.component.GeneratedComponent;
+import app.inject.Provider;
 import app.lifecycle.ProviderLifecycle;
+import app.settings.startup.MainViewModel;
+import app.settings.startup.SettingsStartupViewModel;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * Both fields start null. Nothing in this class assigns them.
+ * Provides the two view models, keyed by class name as in ActivityRetainedComponent's key set. They are
+ * not cached here: the view-model store keeps each one.
  */
 public final  class ProviderHolder implements ProviderLifecycle, GeneratedComponent {
     public ScopedProvider viewModelProvider;
     public ScopedProvider settingsProvider;
+
+    public ProviderHolder(AppComponent component) {
+        this.viewModelProvider = new ScopedProvider(component, 0, 1);
+        this.settingsProvider = new ScopedProvider(component, 1, 1);
+    }
+
+    @Override
+    public Map<String, Provider> getHiltViewModelMap() {
+        Map<String, Provider> map = new HashMap<>();
+        map.put(MainViewModel.class.getName(), viewModelProvider);
+        map.put(SettingsStartupViewModel.class.getName(), settingsProvider);
+        return map;
+    }
 }

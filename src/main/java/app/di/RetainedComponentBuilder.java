@@ -16,4 +16,9 @@ public final class RetainedComponentBuilder implements dagger.hilt.android.inter
         // directly.
         this.provider = DoubleCheck.provider(new SimpleProvider());
     }
+
+    @Override
+    public ActivityRetainedComponent activityComponentBuilder() {
+        return new ActivityRetainedComponent(component, this);
+    }
 }

@@ -83,7 +83,6 @@ import coroutines.CoroutineLauncher;
 
 import databinding.ActivityMainBinding;
 
-import di.ActivityComponentImpl;
 
 import dialog.MaterialAlertDialogBuilder;
 
@@ -100,13 +99,13 @@ import app.flashlight.DialogButtonListener;
 import app.flashlight.FlashlightController;
 import app.flashlight.RateAppClickListener;
 
-import hiltcomponents.GeneratedComponentManager;
+import w4.GeneratedComponentManager;
 
-import hiltsets.ViewModelKeySet;
+import app.inject.ViewModelKeyMap;
 
 import hiltstate.SavedStateHandleHolder;
 
-import hiltviewmodel.ActivityEntryPoint;
+import app.lifecycle.ActivityRetainedLifecycle;
 import hiltviewmodel.HiltViewModelFactory;
 
 import java.util.ArrayList;
@@ -201,9 +200,9 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     @Override
     public final b0_2 d() {
         b0_2 delegateFactory = super.d();
-        M1_2 factoryFactory = ((ActivityComponentImpl) (ActivityEntryPoint) EntryPoints.get(this, ActivityEntryPoint.class)).getHiltInternalFactoryFactory();
+        M1_2 factoryFactory = EntryPoints.get(this, ActivityRetainedLifecycle.class).createHiltViewModelFactory();
         ViewModelComponentBuilder componentBuilder = (ViewModelComponentBuilder) factoryFactory.A;
-        ViewModelKeySet keySet = (ViewModelKeySet) factoryFactory.z;
+        ViewModelKeyMap keySet = (ViewModelKeyMap) factoryFactory.z;
         return new HiltViewModelFactory(keySet, delegateFactory, componentBuilder);
     }
 

@@ -1,12 +1,13 @@
 package com.ralrario.shakeflashlight.application;
 
-import Z3.ApplicationContextModule;
+import app.module.ApplicationModule;
 
 import android.app.Application;
 
 import dagger.hilt.android.internal.managers.g;
 
-import app.di.ApplicationComponent;
+import app.di.AppComponent;
+import app.di.SingletonComponent;
 
 import w4.GeneratedComponentManager;
 
@@ -22,7 +23,7 @@ public final class ShakeFlashlightApplication extends Application implements Gen
      */
     public final g componentManager =
             new g(
-                    new ApplicationContextModule(this));
+                    () -> new AppComponent(new ApplicationModule(this)));
 
     @Override
     public final Object generatedComponent() {
@@ -33,7 +34,7 @@ public final class ShakeFlashlightApplication extends Application implements Gen
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((ApplicationComponent) componentManager.a()).getClass();
+            ((SingletonComponent) componentManager.a()).getClass();
         }
         // Outside the guard, so a repeated inject() call repeats super.onCreate().
         super.onCreate();

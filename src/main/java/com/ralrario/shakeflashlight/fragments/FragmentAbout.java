@@ -1,8 +1,8 @@
 package com.ralrario.shakeflashlight.fragments;
 
-import O0.NativeAdBinder;
+import O0.x_2;
 
-import a.ContextHelper;
+import a.a_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,11 +13,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.settings.sync.FragmentAboutInjector;
+import app.settings.sync.SyncListener;
 
-import o3.ViewModelFactories;
+import o3.b_2;
 
 import w4.GeneratedComponentManager;
 
@@ -28,7 +28,7 @@ import w4.GeneratedComponentManager;
 public final class FragmentAbout extends Fragment implements GeneratedComponentManager {
 
     /** Created lazily; guarded by {@code componentManagerLock}. */
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /** The lock for {@linkplain #componentManager} creation. */
     public final Object componentManagerLock = new Object();
@@ -55,7 +55,7 @@ public final class FragmentAbout extends Fragment implements GeneratedComponentM
         // after a reattach.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = a_2.r(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public final class FragmentAbout extends Fragment implements GeneratedComponentM
         // Both onAttach overloads can run; the flag limits injection to one pass.
         if (!injected) {
             injected = true;
-            ((FragmentAboutInjector) generatedComponent()).getClass();
+            ((SyncListener) generatedComponent()).getClass();
         }
     }
 
@@ -88,15 +88,15 @@ public final class FragmentAbout extends Fragment implements GeneratedComponentM
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper is never rebuilt, so attaching to a different activity fails here instead of
         // silently using the old one.
-        NativeAdBinder.checkState(
-                wrapper == null || g.c(wrapper) == activity,
+        x_2.e(
+                wrapper == null || FragmentComponentManager.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((FragmentAboutInjector) generatedComponent()).getClass();
+            ((SyncListener) generatedComponent()).getClass();
         }
     }
 
@@ -107,7 +107,7 @@ public final class FragmentAbout extends Fragment implements GeneratedComponentM
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -116,6 +116,6 @@ public final class FragmentAbout extends Fragment implements GeneratedComponentM
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return b_2.o(this, super.getDefaultViewModelProviderFactory());
     }
 }

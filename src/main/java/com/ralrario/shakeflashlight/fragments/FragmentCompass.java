@@ -2,9 +2,9 @@ package com.ralrario.shakeflashlight.fragments;
 
 import runtime.Checks;
 
-import O0.NativeAdBinder;
+import O0.x_2;
 
-import a.ContextHelper;
+import a.a_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,13 +28,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.button.MaterialButton;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.ActivityComponent;
 
 import app.settings.sync.CallbackHandler;
 import app.settings.sync.EmptyMenuProvider;
-import app.settings.sync.SettingsSyncFragmentEntryPoint;
+import app.settings.sync.SyncStarter;
 
 import navigation.NavController;
 
@@ -43,7 +43,7 @@ import app.flashlight.CompassSensorListener;
 import app.ads.ObserverWrapper;
 import app.ads.AdsHelper;
 
-import o3.ViewModelFactories;
+import o3.b_2;
 
 import w4.GeneratedComponentManager;
 
@@ -64,7 +64,7 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
     public CompassBinding binding;
 
     /** Created lazily; guarded by {@code componentManagerLock}. */
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /** The lock for {@linkplain #componentManager} creation. */
     public final Object componentManagerLock = new Object();
@@ -99,7 +99,7 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = a_2.r(super.getContext());
         }
     }
 
@@ -124,8 +124,8 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
         d0 = true;
 
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        NativeAdBinder.checkState(
-                wrapper == null || g.c(wrapper) == activity,
+        x_2.e(
+                wrapper == null || FragmentComponentManager.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -138,7 +138,7 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -151,18 +151,18 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
     public final void inject() {
         if (!injected) {
             injected = true;
-            ActivityComponent injectedComponent = (ActivityComponent) (SettingsSyncFragmentEntryPoint) generatedComponent();
+            ActivityComponent injectedComponent = (ActivityComponent) (SyncStarter) generatedComponent();
 
             // compass comes from the singleton component, adUtils from the activity component.
-            compass = (CompassSensorListener) injectedComponent.singletonComponent.compassProvider.get();
+            compass = (CompassSensorListener) injectedComponent.component.contextHelper.get();
 
-            adUtils = (AdsHelper) injectedComponent.activityComponent.adsHelperProvider.get();
+            adUtils = (AdsHelper) injectedComponent.retainedComponent.analyticsProvider.get();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return b_2.o(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

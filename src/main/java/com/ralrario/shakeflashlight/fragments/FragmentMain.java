@@ -8,7 +8,7 @@ import runtime.Checks;
 import runtime.KotlinClassRef;
 import runtime.KotlinClasses;
 
-import checks.NativeAdBinder;
+import O0.x_2;
 
 import coroutines.CoroutineLauncher;
 
@@ -47,11 +47,11 @@ import com.ralrario.shakeflashlight.views.RippleEffect;
 import app.ads.AdsHelper;
 import app.ads.ObserverWrapper;
 import callbacks.ControllerCallback;
-import components.ComponentHolder;
-import contextfix.ContextFixes;
-import di.ActivityComponentImpl;
-import di.AppComponentImpl;
-import di.FragmentComponentImpl;
+import w4.GeneratedComponentManager;
+import a.a_2;
+import app.di.ActivityRetainedComponent;
+import app.di.AppComponent;
+import app.di.ActivityComponent;
 import factories.FactoryFunction;
 import app.flashlight.FlashlightController;
 import app.flashlight.SliderChangeListener;
@@ -60,7 +60,7 @@ import lazyinit.LazyMode;
 import lazyinit.LazyValue;
 import app.settings.sync.CallbackHandler;
 import app.settings.sync.ExternalLinkListener;
-import mainscreen.FragmentMain_GeneratedInjector;
+import app.settings.sync.SyncFinisher;
 import app.settings.sync.MainClickListener;
 import app.settings.sync.MainSwitchClickListener;
 import app.settings.sync.RestoreMainState;
@@ -73,7 +73,7 @@ import app.support.DispatchHelper;
 import app.support.SettingsDatabase2;
 import utilities.Helpers;
 import viewlookup.ViewLookup;
-import viewmodelfactory.FactoryDefaults;
+import o3.b_2;
 import app.settings.startup.MainViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -88,7 +88,7 @@ import bindings.TipCardBinding;
  * Fragment whose dependencies are filled in by its own component manager on first attach, and
  * whose view references live in binding only between view creation and view destruction.
  */
-public final class FragmentMain extends Fragment implements ComponentHolder {
+public final class FragmentMain extends Fragment implements GeneratedComponentManager {
 
     public boolean isContextInitialized;
 
@@ -154,7 +154,7 @@ public final class FragmentMain extends Fragment implements ComponentHolder {
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
-            isContextInitialized = ContextFixes.isFixDisabled(super.j());
+            isContextInitialized = a_2.r(super.j());
         }
     }
 
@@ -165,7 +165,7 @@ public final class FragmentMain extends Fragment implements ComponentHolder {
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A wrapper left over from an earlier attach must belong to this same activity; attaching
         // to a different activity fails here with the message below.
-        NativeAdBinder.check(
+        x_2.e(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
@@ -200,17 +200,17 @@ public final class FragmentMain extends Fragment implements ComponentHolder {
             injected = true;
             // The generated component must be this concrete implementation; any other type fails
             // the cast.
-            FragmentComponentImpl component = (FragmentComponentImpl) (FragmentMain_GeneratedInjector) generatedComponent();
+            ActivityComponent component = (ActivityComponent) (SyncFinisher) generatedComponent();
             component.getClass();
 
             layoutHelper = new FlashlightUtils(19);
-            ActivityComponentImpl activityComponent = component.activityComponent;
-            appConfig = activityComponent.dispatchHelper();
-            adUtils = (AdsHelper) activityComponent.adsHelperProvider.get();
-            AppComponentImpl appComponent = component.appComponent;
-            flashlightController = (FlashlightController) appComponent.flashlightControllerProvider.get();
-            settingsDatabaseManager = (SettingsDatabase2) appComponent.settingsDatabaseProvider.get();
-            tipPreferences = (SharedPreferences) appComponent.sharedPreferencesProvider.get();
+            ActivityRetainedComponent activityComponent = component.retainedComponent;
+            appConfig = activityComponent.createAnalyticsHelper();
+            adUtils = (AdsHelper) activityComponent.analyticsProvider.get();
+            AppComponent appComponent = component.component;
+            flashlightController = (FlashlightController) appComponent.settingsRepository.get();
+            settingsDatabaseManager = (SettingsDatabase2) appComponent.settingsManager.get();
+            tipPreferences = (SharedPreferences) appComponent.tipCardPreferences.get();
         }
 
     }
@@ -609,7 +609,7 @@ public final class FragmentMain extends Fragment implements ComponentHolder {
     @Override
     public final b0_2 d() {
         // Wraps the default factory from super.d() instead of replacing it.
-        return FactoryDefaults.fragmentFactory(this, super.d());
+        return b_2.o(this, super.d());
     }
 
 

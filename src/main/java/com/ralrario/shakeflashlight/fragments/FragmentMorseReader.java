@@ -34,15 +34,15 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.support.SettingsDatabase2;
 
 import databinding.ExerciseTableBinding;
 import databinding.MorseBinding;
 
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.ActivityComponent;
+import app.di.AppComponent;
 
 import factories.FactoryFunction;
 
@@ -56,7 +56,7 @@ import app.flashlight.MorsePlayer;
 import functions.LazyFunction;
 
 import app.settings.sync.EmptyMenuProvider;
-import ui.FragmentMorseReader_GeneratedInjector;
+import app.settings.sync.SyncObserver;
 import app.settings.sync.MorseLongClickListener;
 import app.settings.sync.MorsePresetClickListener;
 import app.settings.sync.MorseSendClickListener;
@@ -223,15 +223,15 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
         // later attach, and the two attach paths inject only once.
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (FragmentMorseReader_GeneratedInjector) a();
-            adUtils = (AdsHelper) component.activityComponent.adsHelperProvider.get();
+            ActivityComponent component = (ActivityComponent) (SyncObserver) a();
+            adUtils = (AdsHelper) component.retainedComponent.analyticsProvider.get();
             // The player is built here, not taken from a provider. Only its flashlightController
             // comes from the singleton component.
             MorsePlayer morsePlayer = new MorsePlayer();
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            morsePlayer.flashlightController = (FlashlightController) singletonComponent.flashlightControllerProvider.get();
+            AppComponent singletonComponent = component.component;
+            morsePlayer.flashlightController = (FlashlightController) singletonComponent.settingsRepository.get();
             morseReader = morsePlayer;
-            SettingsDatabase2 settingsDatabase = (SettingsDatabase2) singletonComponent.settingsDatabaseProvider.get();
+            SettingsDatabase2 settingsDatabase = (SettingsDatabase2) singletonComponent.settingsManager.get();
         }
     }
 

@@ -32,14 +32,14 @@ import androidx.lifecycle.b0_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import databinding.ColorPreviewBinding;
 
 import listeners.ClickListener;
 
 import app.settings.sync.EmptyMenuProvider;
-import ui.FragmentScreenLight_GeneratedInjector;
+import app.settings.sync.SyncRetryPolicy;
 
 import w4.b_2;
 
@@ -155,7 +155,7 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
         // generated injector type, and the flag limits that check to once.
         if (!injected) {
             injected = true;
-            ((FragmentScreenLight_GeneratedInjector) a()).getClass();
+            ((SyncRetryPolicy) a()).getClass();
         }
     }
 
@@ -165,7 +165,7 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((FragmentScreenLight_GeneratedInjector) a()).getClass();
+            ((SyncRetryPolicy) a()).getClass();
         }
     }
 

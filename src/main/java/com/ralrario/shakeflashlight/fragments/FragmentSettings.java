@@ -27,16 +27,16 @@ import com.google.android.material.slider.Slider;
 import com.ralrario.shakeflashlight.views.MaterialSwitchWithSummary;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.support.SettingsDatabase2;
 
 import databinding.SettingsFragmentBinding;
 
-import di.FragmentComponentImpl;
+import app.di.ActivityComponent;
 
 import app.settings.sync.EmptyMenuProvider;
-import ui.FragmentSettings_GeneratedInjector;
+import app.settings.sync.SyncScheduler;
 import app.settings.sync.RestoreSettingsState;
 import app.settings.sync.SettingsSwitchListener;
 import app.settings.sync.SliderTouchHandler;
@@ -125,8 +125,8 @@ public final class FragmentSettings extends Fragment implements b_2 {
         // and the two attach paths inject only once.
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (FragmentSettings_GeneratedInjector) a();
-            settingsDatabaseManager = (SettingsDatabase2) component.singletonComponent.settingsDatabaseProvider.get();
+            ActivityComponent component = (ActivityComponent) (SyncScheduler) a();
+            settingsDatabaseManager = (SettingsDatabase2) component.component.settingsManager.get();
         }
     }
 

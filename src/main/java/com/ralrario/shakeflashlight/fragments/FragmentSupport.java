@@ -38,15 +38,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import databinding.FragmentSupportBinding;
 import databinding.SettingsFragmentBinding;
 
-import di.FragmentGraph;
-import di.SingletonGraph;
+import app.di.ActivityComponent;
+import app.di.ActivityRetainedComponent;
 
 import java.util.Arrays;
 import java.util.Locale;
 
 import app.settings.sync.EmptyMenuProvider;
 import app.settings.sync.SubscriptionStateHandler;
-import ui.SupportInjectorProvider;
+import app.settings.sync.EmptyMarker;
 import app.settings.sync.SupportLinkListener;
 import app.settings.sync.UiStateCallback;
 
@@ -188,9 +188,9 @@ public final class FragmentSupport extends Fragment implements b_2 {
             injectionDone = true;
 
             // Take the injected dependencies from the component graph
-            SingletonGraph graph = ((FragmentGraph) (SupportInjectorProvider) a()).singletonGraph;
-            uiUtils = graph.uiUtils();
-            adUtils = (AdsHelper) graph.adUtilsProvider.get();
+            ActivityRetainedComponent graph = ((ActivityComponent) (EmptyMarker) a()).retainedComponent;
+            uiUtils = graph.createAnalyticsHelper();
+            adUtils = (AdsHelper) graph.analyticsProvider.get();
         }
     }
 

@@ -17,7 +17,7 @@ import tools.FlashlightUtils;
 
 import app.support.SettingsDatabase2;
 
-import work.BootReceiverEntryPoint;
+import app.receivers.work.WorkerFactoryEntryPoint;
 import app.receivers.work.BootReceiverWork;
 
 /**
@@ -42,7 +42,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 if (!injected) {
 
                     // Obtain an instance of the entry point
-                    AppComponent appComponent = (AppComponent) (BootReceiverEntryPoint) b_2.g(context);
+                    AppComponent appComponent = (AppComponent) (WorkerFactoryEntryPoint) b_2.g(context);
 
                     // Manually inject the properties using the field names from AppComponent
                     settingsDatabase = (SettingsDatabase2) appComponent.settingsManager.get();

@@ -17,7 +17,7 @@ import tools.FlashlightUtils;
 
 import app.support.SettingsDatabase2;
 
-import work.PackageReplacedReceiverEntryPoint;
+import app.receivers.work.WorkerComponentBuilder;
 import app.receivers.work.PackageReplacedWork;
 
 /**
@@ -39,7 +39,7 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    AppComponent appComponent = (AppComponent) (PackageReplacedReceiverEntryPoint) b_2.g(context);
+                    AppComponent appComponent = (AppComponent) (WorkerComponentBuilder) b_2.g(context);
                     settingsDatabase = (SettingsDatabase2) appComponent.settingsManager.get();
                     // Built directly with 19 rather than taken from the component.
                     flashlightUtils = new FlashlightUtils(19);

@@ -12,12 +12,12 @@ import android.os.IBinder
 import android.os.PowerManager
 import androidx.lifecycle.K
 import channels.ChannelConfigurator
-import checks.ProvidesChecks
+import app.internal.Preconditions
 import com.google.android.material.datepicker.u_2
 import com.ralrario.shakeflashlight.application.ShakeFlashlightApplication
-import components.ComponentHolder
+import w4.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ServiceComponentManager
-import di.ServiceComponent
+import app.di.ViewModelComponent
 import app.flashlight.AndroidCompat
 import app.flashlight.FlashlightController
 import app.flashlight.FloatParser
@@ -32,13 +32,13 @@ import kotlinx.coroutines.launch
 import notifications.NotificationApi
 import power.WakeLockUtils
 import app.support.SettingsDatabase2
-import shake.FlashlightToggleCoroutine
+import app.shake.ShakeListener
 import app.shake.ShakeReceiver
 import shake.ShakeSensorListener
 import strobe.StrobeToggleCoroutine
 import tasks.SettingsToggleCoroutine
 
-class ShakeService : Service(), ComponentHolder {
+class ShakeService : Service(), GeneratedComponentManager {
 
     companion object {
         const val BASE_VALUE = 0
@@ -200,15 +200,15 @@ class ShakeService : Service(), ComponentHolder {
         if (!injected) {
             injected = true
             val appComponent =
-                ((generatedComponent() as FlashlightToggleCoroutine) as ServiceComponent).appComponent
-            flashlightController = appComponent.flashlightControllerProvider.get() as FlashlightController
+                ((generatedComponent() as ShakeListener) as ViewModelComponent).component
+            flashlightController = appComponent.settingsRepository.get() as FlashlightController
             val context: Context =
-                appComponent.applicationContextModule.applicationContext as ShakeFlashlightApplication
-            ProvidesChecks.requireProvided(context)
+                appComponent.module.application as ShakeFlashlightApplication
+            Preconditions.checkNotNull(context)
             val utils = WakeLockUtils()
             utils.powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
             wakeLockUtils = utils
-            settingsDatabaseManager = appComponent.settingsDatabaseProvider.get() as SettingsDatabase2
+            settingsDatabaseManager = appComponent.settingsManager.get() as SettingsDatabase2
         }
         // super.onCreate() is called here, after the fields are injected, instead of in onCreate.
         super.onCreate()

@@ -1,0 +1,6 @@
+package app.shake;
+
+/**
+ * ShakeService's injector. ViewModelComponent implements it; the service reads its fields from that component.
+ */
+public interface ShakeListener {}

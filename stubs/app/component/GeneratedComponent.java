@@ -1,0 +1,5 @@
+/** Stand-in for Hilt's GeneratedComponent: marks a component object. */
+package app.component;
+
+public interface GeneratedComponent {
+}

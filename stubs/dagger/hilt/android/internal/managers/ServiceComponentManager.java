@@ -1,0 +1,22 @@
+/** Stand-in for Hilt's ServiceComponentManager: builds a service's component from the application's component. */
+package dagger.hilt.android.internal.managers;
+
+import android.app.Service;
+
+import entrypoints.EntryPoints;
+
+public final class ServiceComponentManager {
+    private final Service service;
+    private Object component;
+
+    public ServiceComponentManager(Service service) {
+        this.service = service;
+    }
+
+    public Object generatedComponent() {
+        if (component == null) {
+            component = EntryPoints.get(service.getApplication(), i_2.class).serviceComponentBuilder();
+        }
+        return component;
+    }
+}

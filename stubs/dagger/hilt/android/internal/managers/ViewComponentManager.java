@@ -1,0 +1,24 @@
+/** Stand-in for Hilt's ViewComponentManager: only its fragment context wrapper is used. */
+package dagger.hilt.android.internal.managers;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+public final class ViewComponentManager {
+    private ViewComponentManager() {
+    }
+
+    /** A Hilt fragment's context: the host's context, which findActivity unwraps. */
+    public static final class FragmentContextWrapper extends ContextWrapper {
+        public FragmentContextWrapper(Context base, Fragment fragment) {
+            super(base);
+        }
+
+        public FragmentContextWrapper(LayoutInflater inflater, Fragment fragment) {
+            this(inflater.getContext(), fragment);
+        }
+    }
+}
