@@ -27,7 +27,7 @@ import listeners.ClickListener;
 import loader.AdLoaderHandle;
 import runtime.BooleanRef;
 import runtime.Checks;
-import utils.FlashlightUtils;
+import tools.FlashlightUtils;
 import viewbinding.AdFrameLayout;
 import navigation.NavController;
 import viewutil.ViewStyleApplier;

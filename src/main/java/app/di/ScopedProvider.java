@@ -46,7 +46,7 @@ public final  class ScopedProvider implements Provider {
                         // The settings manager depends on the database from case 1, which it reads
                         // through AppComponent's provider.
                         SettingsDatabase database = (SettingsDatabase)component.settingsDatabase.get();
-                        DispatchHelper helper = database.getDispatchHelper();
+                        DispatchHelper helper = database.settingsDao();
                         // A null helper fails here instead of being passed into SettingsDatabase2.
                         Preconditions.checkNotNull(helper);
                         return new SettingsDatabase2(helper);

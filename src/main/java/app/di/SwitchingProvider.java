@@ -5,7 +5,7 @@ import app.ads.BannerAdState;
 import app.ads.InterstitialAdState;
 import app.inject.Provider;
 import app.support.SettingsDatabase2;
-import app.utils.FlashlightUtils;
+import tools.FlashlightUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

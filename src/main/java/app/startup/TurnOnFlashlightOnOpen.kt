@@ -11,7 +11,7 @@ suspend fun MainActivity.turnOnFlashlightOnOpen() {
     if (settingsDatabaseManager.get("turn_on_flashlight_on_app_open", "true") != "true") return
 
     // Check torch strength level support
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && flashlightController.isStrengthLevelControlSupport) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && flashlightController.strengthControlSupported) {
         // With strength control on API 33 and later, uses the default strength level instead of
         // plain on.
         flashlightController.setTorchStrength(flashlightController.defaultStrengthLevel)

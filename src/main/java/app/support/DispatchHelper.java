@@ -48,6 +48,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -203,6 +205,23 @@ public final class DispatchHelper implements StackTraceTrimmer, WindowInsetsList
         final SettingsProvider settingsProvider = new SettingsProvider(database, 7);
         this.secondary = settingsProvider;
         final MainSliderSyncCoroutine mainSliderSyncCoroutine = new MainSliderSyncCoroutine(database, 1);
+    }
+
+    /**
+     * Settings DAO (kind 0): the value stored under key, or null when there is none.
+     */
+    public String getSetting(String key) {
+        SQLiteDatabase db = ((SettingsDatabase_Impl) this.primary).getOpenHelper().getReadableDatabase();
+        try (Cursor cursor = db.rawQuery("SELECT `value` FROM `SettingsEntity` WHERE `key` = ?", new String[] {key})) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    /**
+     * Settings DAO (kind 0): stores value under key, replacing an earlier value.
+     */
+    public void saveSetting(String key, String value) {
+        ((SettingsProvider) this.secondary).insert(key, value);
     }
 
     public DispatchHelper(Object someView, int kind, Object someDialog) {

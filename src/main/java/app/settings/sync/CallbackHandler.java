@@ -62,7 +62,7 @@ public final class CallbackHandler implements K4.l_2 {
                 }
                 return unit;
             case 2:
-                ((AppSettings) obj2).stateSwitch.setChecked(((Boolean) obj).booleanValue());
+                ((AppSettings) obj2).flashlightOnOpenSwitch.setChecked(((Boolean) obj).booleanValue());
                 return unit;
             default:
                 AdResult adState2 = (AdResult) obj;

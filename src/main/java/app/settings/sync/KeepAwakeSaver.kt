@@ -1,13 +1,13 @@
 package app.settings.sync
 
 import android.content.Intent
-import app.settings.AppSettings
+import databinding.AppSettings
 import com.ralrario.shakeflashlight.fragments.FragmentMain
 
 object KeepAwakeSaver {
     suspend fun save(settings: AppSettings, fragment: FragmentMain) {
-        val isKeepAwake = settings.keepAwake.isEnabled()
-        fragment.settingsDatabase.put("keep_awake", isKeepAwake.toString())
+        val isKeepAwake = settings.keepAwakeSwitch.isChecked()
+        fragment.settingsDatabase.set("keep_awake", isKeepAwake.toString())
 
         // The same boolean is stored as "true"/"false" text and is also broadcast as a boolean
         // extra.

@@ -1,13 +1,13 @@
 package app.settings.sync
 
 import android.content.Intent
-import app.settings.AppSettings
+import databinding.AppSettings
 import com.ralrario.shakeflashlight.fragments.FragmentMain
 
 object PocketModeSaver {
     suspend fun save(settings: AppSettings, fragment: FragmentMain) {
-        val isPocketMode = settings.pocketMode.isEnabled()
-        fragment.settingsDatabase.put("pocket_mode", isPocketMode.toString())
+        val isPocketMode = settings.pocketModeSwitch.isChecked()
+        fragment.settingsDatabase.set("pocket_mode", isPocketMode.toString())
 
         // The same boolean is stored as "true"/"false" text and is also broadcast as a boolean
         // extra.

@@ -33,13 +33,13 @@ public final class SettingsSwitchListener implements View.OnClickListener {
             case 0:
                 // Saves only while the switch reports being pressed. A click without that state
                 // returns without saving.
-                if (((MaterialSwitchWithSummary) settingsFragmentBinding.secondView).isPressed()) {
+                if (((MaterialSwitchWithSummary) settingsFragmentBinding.pocketModeSwitch).isPressed()) {
                     b5.d_2 defaultDispatcher = U4.J_2.a;
                     U4.B_2.m(Q_2.g(fragmentSettings), Z4.o_2.a, new SavePocketMode(null, fragmentSettings, settingsFragmentBinding), 2);
                 } else return;
                 break;
             default:
-                if (((MaterialSwitchWithSummary) settingsFragmentBinding.firstView).isPressed()) {
+                if (((MaterialSwitchWithSummary) settingsFragmentBinding.keepAwakeSwitch).isPressed()) {
                     b5.d_2 defaultDispatcher = U4.J_2.a;
                     U4.B_2.m(Q_2.g(fragmentSettings), Z4.o_2.a, new SaveKeepAwake(null, fragmentSettings, settingsFragmentBinding), 2);
                 } else return;

@@ -9,7 +9,7 @@ object ShakeSensitivitySaver {
      * "5.0".
      */
     suspend fun save(fragment: FragmentMain, slider: Slider) {
-        fragment.settingsDatabase.put(
+        fragment.settingsDatabase.set(
             "shake_sensitivity",
             // Slider positions 11 to 18 are stored mirrored
             when (slider.value) {

@@ -8,8 +8,8 @@ import com.ralrario.shakeflashlight.fragments.FragmentSupport;
 
 import app.ads.AdsHelper;
 import billing.BillingManager;
-import databinding.SettingsFragmentBinding;
-import databinding.SupportBinding;
+import databinding.FragmentSupportBinding;
+import supportcard.SettingsFragmentBinding;
 import purchases.Purchase;
 
 import java.util.ArrayList;
@@ -27,11 +27,11 @@ import java.util.Set;
  * and filled. Otherwise only their buttons are disabled. Both paths return z4.k_2.a.
  */
 public final class SubscriptionStateHandler implements K4.l_2 {
-    public final SupportBinding binding;
+    public final FragmentSupportBinding binding;
     public final AdsHelper adUtils;
     public final FragmentSupport support;
 
-    public SubscriptionStateHandler(SupportBinding supportBinding, AdsHelper adsHelper,
+    public SubscriptionStateHandler(FragmentSupportBinding supportBinding, AdsHelper adsHelper,
             FragmentSupport fragmentSupport) {
         this.binding = supportBinding;
         this.adUtils = adsHelper;
@@ -43,7 +43,7 @@ public final class SubscriptionStateHandler implements K4.l_2 {
         Boolean isConnected = (Boolean) obj;
         Log.d("KSA", "limurse " + isConnected);
         if (L4.h_2.a(isConnected, true)) {
-            SupportBinding supportBinding = this.binding;
+            FragmentSupportBinding supportBinding = this.binding;
             ((MaterialButton) supportBinding.weekCard.secondView).setEnabled(true);
             ((MaterialButton) supportBinding.monthCard.secondView).setEnabled(true);
             ((MaterialButton) supportBinding.yearCard.secondView).setEnabled(true);
@@ -218,7 +218,7 @@ public final class SubscriptionStateHandler implements K4.l_2 {
         } else {
             // Only the buttons are disabled. Texts and listeners from an earlier connected pass
             // stay in place.
-            SupportBinding supportBinding2 = this.binding;
+            FragmentSupportBinding supportBinding2 = this.binding;
             ((MaterialButton) supportBinding2.weekCard.secondView).setEnabled(false);
             ((MaterialButton) supportBinding2.monthCard.secondView).setEnabled(false);
             ((MaterialButton) supportBinding2.yearCard.secondView).setEnabled(false);

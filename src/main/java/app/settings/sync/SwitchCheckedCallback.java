@@ -8,7 +8,6 @@ import core.NoResult;
 import databinding.AppSettings;
 import functions.UnaryCallback;
 import runtime.Checks;
-import util.FlashlightUtils;
 
 /**
  * Applies a stored boolean to a switch and starts or stops the service; kind 0 drives the
@@ -42,7 +41,7 @@ public final class SwitchCheckedCallback implements UnaryCallback {
                         Checks.throwUninitializedPropertyAccessException("utils");
                         throw null;
                     }
-                    FlashlightUtils.startService(fragmentMain.N());
+                    fragmentMain.layoutHelper.startService(fragmentMain.N());
                 } else if (!this.binding.serviceSwitch.isSwitchOn()) {
                     // Stop the service only when the service switch is off as well
                     Intent intent = new Intent("ACTION_PASS_SETTINGS_TO_SERVICE_SHAKE_FL");
@@ -62,7 +61,7 @@ public final class SwitchCheckedCallback implements UnaryCallback {
                         Checks.throwUninitializedPropertyAccessException("utils");
                         throw null;
                     }
-                    FlashlightUtils.startService(fragmentMain2.N());
+                    fragmentMain2.layoutHelper.startService(fragmentMain2.N());
                 } else {
                     Intent intent2 = new Intent("ACTION_PASS_SETTINGS_TO_SERVICE_SHAKE_FL");
                     intent2.putExtra("stop_service", "true");

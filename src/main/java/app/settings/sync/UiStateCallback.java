@@ -15,7 +15,7 @@ import com.ralrario.shakeflashlight.fragments.FragmentMorseReader;
 import com.ralrario.shakeflashlight.fragments.FragmentSupport;
 
 import app.ads.AdsHelper;
-import databinding.SupportBinding;
+import databinding.FragmentSupportBinding;
 
 /**
  * The index decides the meaning and the target types. 0 colours compass text, 1 and 2 watch ad
@@ -78,7 +78,7 @@ public final class UiStateCallback implements K4.l_2 {
             default:
                 boolean isConnected = ((Boolean) obj).booleanValue();
                 FragmentSupport supportFragment = (FragmentSupport) this.fragment;
-                SupportBinding supportBinding = (SupportBinding) obj2;
+                FragmentSupportBinding supportBinding = (FragmentSupportBinding) obj2;
                 if (isConnected) {
                     // 0 is View.VISIBLE and 8 is View.GONE. Connected shows the active content,
                     // details and first icon. Disconnected swaps all of them and uses the second

@@ -79,8 +79,8 @@ import app.settings.startup.MainViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import bindings.AppSettings;
-import bindings.NativeAdHolder;
+import databinding.AppSettings;
+import databinding.NativeAdHolder;
 import bindings.SettingsFragmentBinding;
 import bindings.TipCardBinding;
 
@@ -462,14 +462,14 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
         MainViewModel viewModel_ = (MainViewModel) viewModel.getValue();
         binding = this.binding;
         if (binding != null) {
-            binding.firstToggle.setOnClickListener(new MainSwitchClickListener(binding, viewModel_, this, 0));
-            binding.secondToggle.setOnClickListener(new MainSwitchClickListener(binding, viewModel_, this, 1));
-            binding.thirdToggle.setOnClickListener(new MainSwitchClickListener(binding, viewModel_, this, 2));
+            binding.flashlightOnOpenSwitch.setOnClickListener(new MainSwitchClickListener(binding, viewModel_, this, 0));
+            binding.turnOffAfterInactivitySwitch.setOnClickListener(new MainSwitchClickListener(binding, viewModel_, this, 1));
+            binding.serviceSwitch.setOnClickListener(new MainSwitchClickListener(binding, viewModel_, this, 2));
         }
 
         binding = this.binding;
         if (binding != null) {
-            binding.optionsButton.setOnClickListener(new MainClickListener(binding, this, 0));
+            binding.torchToggle.setOnClickListener(new MainClickListener(binding, this, 0));
 
             // Torch strength levels exist only from API 33. Below that, neither branch runs, and
             // the strength views keep their layout defaults.
@@ -505,12 +505,12 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
                 }
             }
 
-            binding.touchSlider.touchListeners.add(new SliderTouchHandler(0, this));
-            binding.touchSlider.valueListeners.add(new SliderValueListener(this, 0));
+            binding.sensitivitySlider.touchListeners.add(new SliderTouchHandler(0, this));
+            binding.sensitivitySlider.valueListeners.add(new SliderValueListener(this, 0));
 
-            binding.firstOption.setOnClickListener(new MainClickListener(binding, this, 1));
+            binding.pocketModeSwitch.setOnClickListener(new MainClickListener(binding, this, 1));
 
-            binding.secondOption.setOnClickListener(new MainClickListener(binding, this, 2));
+            binding.keepAwakeSwitch.setOnClickListener(new MainClickListener(binding, this, 2));
 
             SettingsFragmentBinding settingsFragmentBinding = binding.linksCard;
             ((RelativeLayout) settingsFragmentBinding.firstLinkRow).setOnClickListener(new ExternalLinkListener(this, 1));

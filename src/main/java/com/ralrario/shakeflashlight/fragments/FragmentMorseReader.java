@@ -38,7 +38,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import app.support.SettingsDatabase2;
 
-import databinding.ExerciseTableBinding;
+import databinding.NativeAdHolder;
 import databinding.MorseBinding;
 
 import app.di.ActivityComponent;
@@ -318,7 +318,7 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
                                     if (exerciseTableView != null) {
                                         // The exercise table is a nested layout, so it gets a
                                         // binding object of its own.
-                                        ExerciseTableBinding exerciseTable = ExerciseTableBinding.bind(exerciseTableView);
+                                        NativeAdHolder exerciseTable = NativeAdHolder.bind(exerciseTableView);
                                         i = 2131231126;
                                         NestedScrollView nestedScrollView = (NestedScrollView) h2.a_2.o(inflate, 2131231126);
                                         if (nestedScrollView != null) {

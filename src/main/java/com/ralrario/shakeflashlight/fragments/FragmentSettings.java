@@ -82,12 +82,12 @@ public final class FragmentSettings extends Fragment implements b_2 {
 
         SettingsFragmentBinding binding2 = this._binding;
         if (binding2 != null) {
-            binding2.sliderAdjustFlashDuration.touchListeners.add(new SliderTouchHandler(1, this));
-            binding2.sliderAdjustFlashDuration.valueListeners.add(new SliderValueListener(this, 1));
+            binding2.sensitivitySlider.touchListeners.add(new SliderTouchHandler(1, this));
+            binding2.sensitivitySlider.valueListeners.add(new SliderValueListener(this, 1));
 
             // Both switches use the same listener class and differ only by the last argument.
-            binding2.ruleScreenLight.setOnClickListener(new SettingsSwitchListener(binding2, this, 0));
-            binding2.blockRuleWhenScreenIsOff.setOnClickListener(new SettingsSwitchListener(binding2, this, 1));
+            binding2.pocketModeSwitch.setOnClickListener(new SettingsSwitchListener(binding2, this, 0));
+            binding2.keepAwakeSwitch.setOnClickListener(new SettingsSwitchListener(binding2, this, 1));
         }
     }
 

@@ -36,7 +36,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import databinding.FragmentSupportBinding;
-import databinding.SettingsFragmentBinding;
+import supportcard.SettingsFragmentBinding;
 
 import app.di.ActivityComponent;
 import app.di.ActivityRetainedComponent;
@@ -129,17 +129,17 @@ public final class FragmentSupport extends Fragment implements b_2 {
         FragmentSupportBinding binding1 = binding;
         if (binding1 != null) {
             SettingsFragmentBinding supportSection = binding1.supportSection;
-            ((TextView) supportSection.title).setText(getString(R.string.fragment_settings_support_title));
+            ((TextView) supportSection.thirdView).setText(getString(R.string.fragment_settings_support_title));
             // Locale.ROOT keeps the bullet text independent of the device locale. For example, "A"
             // and "B" give "• A\n• B".
             String formattedString = String.format(Locale.ROOT, "\u2022 %s\n\u2022 %s",
                     Arrays.copyOf(new Object[]{getString(R.string.fragment_settings_support_message_first), getString(R.string.fragment_settings_support_message_second)}, 2));
-            ((TextView) supportSection.message).setText(formattedString);
+            ((TextView) supportSection.firstView).setText(formattedString);
             // Unlike the message above, this uses the default locale. For example, "X" and "Y"
             // give "X/Y".
             String buttonText = String.format("%s/%s",
                     Arrays.copyOf(new Object[]{getString(R.string.fragment_settings_support_button), getString(R.string.fragment_settings_support_button_2)}, 2));
-            ((MaterialButton) supportSection.button).setText(buttonText);
+            ((MaterialButton) supportSection.secondView).setText(buttonText);
             binding1.supportIcon.setVisibility(View.VISIBLE);
         }
 
@@ -160,7 +160,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
 
         FragmentSupportBinding binding3 = binding;
         if (binding3 != null) {
-            binding3.supportSection.button.setOnClickListener(new SupportLinkListener(this, 0));
+            binding3.supportSection.secondView.setOnClickListener(new SupportLinkListener(this, 0));
             AdsHelper adUtils2 = adUtils;
             if (adUtils2 == null) {
                 h_2.i("adUtils");

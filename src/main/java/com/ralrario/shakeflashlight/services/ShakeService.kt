@@ -30,13 +30,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import notifications.NotificationApi
-import power.WakeLockUtils
+import app.wakelock.WakeLockUtils
 import app.support.SettingsDatabase2
 import app.shake.ShakeListener
 import app.shake.ShakeReceiver
 import shake.ShakeSensorListener
 import strobe.StrobeToggleCoroutine
-import tasks.SettingsToggleCoroutine
+import app.tasks.SettingsToggleCoroutine
 
 class ShakeService : Service(), GeneratedComponentManager {
 
@@ -168,14 +168,14 @@ class ShakeService : Service(), GeneratedComponentManager {
 
     private suspend fun loadSettings() {
         turnOffAfterInactivity =
-            settingsDatabaseManager.getSetting("turn_off_flashlight_after_inactivity", "false") == "true"
+            settingsDatabaseManager.get("turn_off_flashlight_after_inactivity", "false") == "true"
         if (turnOffAfterInactivity) resetInactivityTimer()
-        val sensitivitySetting = settingsDatabaseManager.getSetting("shake_sensitivity", "13")
+        val sensitivitySetting = settingsDatabaseManager.get("shake_sensitivity", "13")
         // If the stored text is not a valid float, this falls back to 13, the same value as the
         // field default.
         shakeSensitivity = FloatParser.parseFloatOrDefault(sensitivitySetting, 13f)
-        pocketModeEnabled = settingsDatabaseManager.getSetting("pocket_mode", "false") == "true"
-        keepAwake = settingsDatabaseManager.getSetting("keep_awake", "false") == "true"
+        pocketModeEnabled = settingsDatabaseManager.get("pocket_mode", "false") == "true"
+        keepAwake = settingsDatabaseManager.get("keep_awake", "false") == "true"
     }
 
     @Volatile

@@ -1,0 +1,27 @@
+package persistence;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.ralrario.shakeflashlight.utils.database.settings.SettingsDatabase_Impl;
+
+import J1.r_2;
+
+/**
+ * Schema of the settings database (version 1): one SettingsEntity row per key. Room's open helper
+ * adds its room_master_table with the identity hash.
+ */
+public final class SettingsOpenHelperDelegate extends r_2.Delegate {
+    public SettingsOpenHelperDelegate(SettingsDatabase_Impl database) {
+        super(1);
+    }
+
+    @Override
+    public void createAllTables(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SettingsEntity` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))");
+    }
+
+    @Override
+    public void dropAllTables(SQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `SettingsEntity`");
+    }
+}
