@@ -20,12 +20,12 @@ import kotlin.math.roundToInt
  * fragment's views.
  */
 class CompassSensorListener(val context: ShakeFlashlightApplication) : SensorEventListener {
-    val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+    @JvmField val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     /**
      * Either getDefaultSensor call returns null when the device lacks that sensor.
      */
-    val accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-    val magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
+    @JvmField val accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+    @JvmField val magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
 
     val accelerometerValues = FloatArray(3)
     val magnetometerValues = FloatArray(3)
@@ -41,7 +41,7 @@ class CompassSensorListener(val context: ShakeFlashlightApplication) : SensorEve
     var accelerometerReady = false
     var magnetometerReady = false
 
-    var compassFragment: FragmentCompass? = null
+    @JvmField var compassFragment: FragmentCompass? = null
 
     /**
      * A heading is computed only after both sensors have reported at least once. Each event
@@ -60,8 +60,6 @@ class CompassSensorListener(val context: ShakeFlashlightApplication) : SensorEve
 
                     // Show the magnetic field strength
                     compassFragment?.let { fragment ->
-                        fragment.compassListener
-
                       // Field strength is the vector length, in microtesla. For example, readings
                       // of 30, 40 and 0 give 50.
                       val  magnitude = kotlin.math.sqrt((it.values[0] * it.values[0] + it.values[1] * it.values[1] + it.values[2] * it.values[2]).toDouble())
@@ -141,7 +139,7 @@ class CompassSensorListener(val context: ShakeFlashlightApplication) : SensorEve
                             binding.degreeText.text = "${abs(diff).toInt()}°"
                             // abs(diff) equals 360 minus correctedAzimuth, which is the raw
                             // heading. For example, a raw 270 shows 270°.
-                            binding.directionText.text = fragment.compassListener.getDirection(abs(diff).toDouble())
+                            binding.directionText.text = getDirection(abs(diff).toDouble())
                         }
                     }
                 }

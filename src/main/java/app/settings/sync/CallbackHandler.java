@@ -75,7 +75,7 @@ public final class CallbackHandler implements K4.l_2 {
                         FragmentMorseReader reader = (FragmentMorseReader) obj2;
                         AdsHelper adsHelper2 = reader.adUtils;
                         if (adsHelper2 != null) {
-                            MorseBinding binding = reader.binding;
+                            MorseBinding binding = reader._binding;
                             adsHelper2.populateNativeAdViews(binding != null ? binding.nativeAdLayout : null);
                         } else {
                             L4.h_2.i("adUtils");

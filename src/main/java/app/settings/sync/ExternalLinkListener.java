@@ -27,7 +27,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
             case 0:
                 fragmentMain = this.main;
                 // uiUtils is only checked for presence. When it is null the click throws.
-                if (fragmentMain.uiUtils == null) {
+                if (fragmentMain.appConfig == null) {
                     L4.h_2.i("uiUtils");
                     throw null;
                 } else {
@@ -82,7 +82,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
                 }
             default:
                 fragmentMain = this.main;
-                if (fragmentMain.uiUtils == null) {
+                if (fragmentMain.appConfig == null) {
                     L4.h_2.i("uiUtils");
                     throw null;
                 } else {

@@ -3,9 +3,12 @@ package app.settings.sync
 import android.content.Intent
 import databinding.AppSettings
 import com.ralrario.shakeflashlight.fragments.FragmentMain
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object KeepAwakeSaver {
-    suspend fun save(settings: AppSettings, fragment: FragmentMain) {
+class KeepAwakeSaver(completion: Continuation<*>?, private val fragment: FragmentMain, private val settings: AppSettings) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val isKeepAwake = settings.keepAwakeSwitch.isChecked()
         fragment.settingsDatabase.set("keep_awake", isKeepAwake.toString())
 

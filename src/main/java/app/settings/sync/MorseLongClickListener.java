@@ -32,7 +32,7 @@ public final class MorseLongClickListener implements View.OnLongClickListener {
         if (!this.state.sending) {
             this.toggleButton.setText(this.toggleButton.getContext().getString(R.string.stop_sending));
             this.state.sending = true;
-            MorsePlayer morsePlayer = this.reader.getMorsePlayer();
+            MorsePlayer morsePlayer = this.reader.getMorseReader();
             this.reader.N();
             // This is the only difference from starting with a tap.
             morsePlayer.sync = true;
@@ -40,7 +40,7 @@ public final class MorseLongClickListener implements View.OnLongClickListener {
         } else {
             this.toggleButton.setText(this.reader.m().getText(R.string.start_sending));
             this.state.sending = false;
-            MorsePlayer morsePlayer2 = this.reader.getMorsePlayer();
+            MorsePlayer morsePlayer2 = this.reader.getMorseReader();
             this.reader.N();
             morsePlayer2.stop();
         }

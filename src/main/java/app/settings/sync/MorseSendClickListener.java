@@ -33,7 +33,7 @@ public final class MorseSendClickListener implements View.OnClickListener {
         if (!state.sending) {
             toggleButton.setText(toggleButton.getContext().getString(R.string.stop_sending));
             state.sending = true;
-            MorsePlayer morsePlayer = reader.getMorsePlayer();
+            MorsePlayer morsePlayer = reader.getMorseReader();
             reader.N();
             // A tap plays with sync off, where a long press turns it on.
             morsePlayer.sync = false;
@@ -44,7 +44,7 @@ public final class MorseSendClickListener implements View.OnClickListener {
         // Stopping restores the start label and clears the flag before stopping the player.
         toggleButton.setText(reader.m().getText(R.string.start_sending));
         state.sending = false;
-        MorsePlayer morsePlayer2 = reader.getMorsePlayer();
+        MorsePlayer morsePlayer2 = reader.getMorseReader();
         reader.N();
         morsePlayer2.stop();
     }

@@ -3,9 +3,12 @@ package app.settings.sync
 import android.content.Intent
 import databinding.AppSettings
 import com.ralrario.shakeflashlight.fragments.FragmentMain
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object PocketModeSaver {
-    suspend fun save(settings: AppSettings, fragment: FragmentMain) {
+class PocketModeSaver(completion: Continuation<*>?, private val fragment: FragmentMain, private val settings: AppSettings) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val isPocketMode = settings.pocketModeSwitch.isChecked()
         fragment.settingsDatabase.set("pocket_mode", isPocketMode.toString())
 

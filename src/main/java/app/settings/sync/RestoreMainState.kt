@@ -3,6 +3,8 @@ package app.settings.sync
 import app.flashlight.FloatParser
 import com.ralrario.shakeflashlight.fragments.FragmentMain
 import databinding.AppSettings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Restores state of UI elements in [FragmentMain]
@@ -33,4 +35,10 @@ suspend fun FragmentMain.restoreMainState(appSettings: AppSettings) {
         // Restore keep awake state
         keepAwakeSwitch.isChecked = settingsDatabase.get("keep_awake", "false") == "true"
     }
+}
+
+/** The restore as a coroutine block, which FragmentMain launches. */
+class RestoreMainState(completion: Continuation<*>?, private val fragment: FragmentMain, private val appSettings: AppSettings) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.restoreMainState(appSettings)
 }

@@ -3,6 +3,8 @@ package app.settings.sync
 import app.flashlight.FloatParser
 import com.ralrario.shakeflashlight.fragments.FragmentSettings
 import databinding.SettingsFragmentBinding
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Restores state of UI elements in [FragmentSettings]
@@ -33,4 +35,10 @@ suspend fun FragmentSettings.restoreSettingsState(binding: SettingsFragmentBindi
         // Restore keep awake state
         keepAwakeSwitch.isChecked = settingsDatabase.get("keep_awake", "false") == "true"
     }
+}
+
+/** The restore as a coroutine block, which FragmentSettings launches. */
+class RestoreSettingsState(completion: Continuation<*>?, private val fragment: FragmentSettings, private val binding: SettingsFragmentBinding) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.restoreSettingsState(binding)
 }

@@ -3,6 +3,8 @@ package app.settings.sync
 import android.content.Intent
 import com.ralrario.shakeflashlight.fragments.FragmentSettings
 import databinding.SettingsFragmentBinding
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves new keep awake state to settings database
@@ -18,4 +20,10 @@ suspend fun FragmentSettings.saveKeepAwake(binding: SettingsFragmentBinding) {
     intent.putExtra("keep_awake", isChecked)
     // Sent after the database write; this intent carries only the keep_awake extra.
     requireContext().sendBroadcast(intent)
+}
+
+/** The save as a coroutine block, which SettingsSwitchListener launches. */
+class SaveKeepAwake(completion: Continuation<*>?, private val fragment: FragmentSettings, private val binding: SettingsFragmentBinding) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.saveKeepAwake(binding)
 }

@@ -2,6 +2,8 @@ package app.settings.sync
 
 import com.google.android.material.slider.Slider
 import com.ralrario.shakeflashlight.fragments.FragmentSettings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Saves new sensitivity to settings database
@@ -21,4 +23,10 @@ suspend fun FragmentSettings.saveShakeSensitivity(sensitivitySlider: Slider) {
             else -> sensitivitySlider.value.toString()
         }
     )
+}
+
+/** The save as a coroutine block, which SliderTouchHandler launches when the finger lifts. */
+class SettingsSliderSyncCoroutine(private val fragment: FragmentSettings, private val slider: Slider, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.saveShakeSensitivity(slider)
 }

@@ -2,6 +2,8 @@ package app.settings.sync
 
 import com.google.android.material.slider.Slider
 import com.ralrario.shakeflashlight.fragments.FragmentMain
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 object ShakeSensitivitySaver {
     /**
@@ -26,4 +28,10 @@ object ShakeSensitivitySaver {
             }
         )
     }
+}
+
+/** The save as a coroutine block, which SliderTouchHandler launches when the finger lifts. */
+class MainSliderSyncCoroutine(private val fragment: FragmentMain, private val slider: Slider, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ShakeSensitivitySaver.save(fragment, slider)
 }

@@ -42,7 +42,7 @@ public final class SwitchCheckedCallback implements UnaryCallback {
                         throw null;
                     }
                     fragmentMain.layoutHelper.startService(fragmentMain.N());
-                } else if (!this.binding.serviceSwitch.isSwitchOn()) {
+                } else if (!this.binding.serviceSwitch.isChecked()) {
                     // Stop the service only when the service switch is off as well
                     Intent intent = new Intent("ACTION_PASS_SETTINGS_TO_SERVICE_SHAKE_FL");
                     intent.putExtra("stop_service", "true");
@@ -54,6 +54,10 @@ public final class SwitchCheckedCallback implements UnaryCallback {
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 this.binding.serviceSwitch.setChecked(booleanValue2);
+                // The service icons fade out and come back showing the new state.
+                this.binding.serviceIcon.animate().alpha(0f).setDuration(250)
+                        .setListener(new IconAnimatorListener(this.binding, booleanValue2 ? 0 : 1));
+                this.binding.serviceDescriptionIcon.animate().alpha(0f).setDuration(250);
                 FragmentMain fragmentMain2 = this.fragment;
                 result = NoResult.INSTANCE;
                 if (booleanValue2) {

@@ -12,6 +12,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.ralrario.shakeflashlight.R;
+
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -40,6 +42,10 @@ public final class FragmentAbout extends Fragment implements GeneratedComponentM
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean disableGetContextFix;
+
+    public FragmentAbout() {
+        super(R.layout.fragment_about);
+    }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {

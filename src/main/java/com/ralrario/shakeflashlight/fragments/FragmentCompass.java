@@ -49,11 +49,9 @@ import w4.GeneratedComponentManager;
 
 import h4.CompassBinding;
 
-import a3.ClickListener;
+import listeners.ClickListener;
 
 import viewbinding.ViewBindings;
-
-import f3.b_2;
 
 /**
  * Shows compass readings from an injected sensor listener and sets up ads once the view exists; F
@@ -259,10 +257,10 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
 
         AdsHelper adUtils = this.adUtils;
         if (adUtils != null) {
-            NavController navController = b_2.f(this);
+            NavController navController = f3.b_2.f(this);
             Checks.checkNotNullParameter(navController, "navController");
             // Replaces any navController stored on the helper earlier.
-            adUtils.interstitialAd = navController;
+            adUtils.navController = navController;
 
             LiveData subscribed = adUtils.subscribed;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

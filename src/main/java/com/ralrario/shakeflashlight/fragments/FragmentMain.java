@@ -14,7 +14,7 @@ import coroutines.CoroutineLauncher;
 
 import tools.FlashlightUtils;
 
-import cards.ClickListener;
+import listeners.ClickListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -577,7 +577,7 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
         NavController navController = f3.b_2.f(this);
         Checks.checkParameter(navController, "navController");
         // The navigator is stored on the shared helper and replaced on each view creation.
-        adsHelper.interstitialAd = navController;
+        adsHelper.navController = navController;
 
         // Wrapped in ObserverWrapper rather than X_2, unlike the observers above.
         Q_2.e(adsHelper.uiStateFlow)
@@ -604,6 +604,11 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
         }
 
         return manager;
+    }
+
+    /** The name the Kotlin save and restore helpers read. */
+    public final SettingsDatabase2 getSettingsDatabase() {
+        return getSettingsDatabaseManager();
     }
 
     @Override

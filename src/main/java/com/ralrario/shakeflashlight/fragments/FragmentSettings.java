@@ -103,6 +103,11 @@ public final class FragmentSettings extends Fragment implements b_2 {
         throw null;
     }
 
+    /** The name the Kotlin save and restore helpers read. */
+    public final SettingsDatabase2 getSettingsDatabase() {
+        return getSettingsDatabaseManager();
+    }
+
     public FragmentContextWrapper contextWrapper;
     public boolean keepWrapperWithoutContext;
 

@@ -115,7 +115,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
         // change the reported screen.
         bundle.putString("screen_name", "FragmentSupport");
         bundle.putString("screen_class", "FragmentSupport");
-        i0_2 analyticsClient = ((FirebaseAnalytics) uiUtils1.analytics).a;
+        i0_2 analyticsClient = ((FirebaseAnalytics) uiUtils1.primary).a;
         p0_2 screenViewEvent = new p0_2(analyticsClient, null, "screen_view", bundle, false);
         analyticsClient.f(screenViewEvent);
     }

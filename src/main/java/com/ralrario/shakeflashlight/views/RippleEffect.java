@@ -132,7 +132,22 @@ public class RippleEffect extends RelativeLayout {
       animators.add(alphaAnimator);
     }
 
-    // The set is built here but not started.
+    // The set is built here and started by startRippleAnimation.
     animatorSet.playTogether(animators);
+  }
+
+  /** Shows the ripples and starts their loop; the torch button calls it while the torch is on. */
+  public void startRippleAnimation() {
+    if (running) return;
+    for (RippleView rippleView : rippleViews) rippleView.setVisibility(VISIBLE);
+    animatorSet.start();
+    running = true;
+  }
+
+  public void stopRippleAnimation() {
+    if (!running) return;
+    animatorSet.end();
+    for (RippleView rippleView : rippleViews) rippleView.setVisibility(INVISIBLE);
+    running = false;
   }
 }
