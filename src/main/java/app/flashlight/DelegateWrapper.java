@@ -90,12 +90,6 @@ public final class DelegateWrapper
         this.delegate = delegate;
     }
 
-    /**
-     * The shake detector's pool of free SampleNodes: delegate is the first free node.
-     */
-    public DelegateWrapper() {
-    }
-
     @Override
     public Object createCopy() {
         // Expects delegate to be SettingsData whose own delegate holds the data. Any other type

@@ -38,7 +38,7 @@ public final class InitHandlerCoroutine extends E4.g implements p_2 {
         ShakeService shakeService = this.this$0;
         // The handler is tied to the main looper, so runnables posted to it run on the main
         // thread.
-        shakeService.handler = new Handler(Looper.getMainLooper());
+        shakeService.inactivityHandler = new Handler(Looper.getMainLooper());
         // Both fields are replaced on every run; a runnable already posted on an earlier handler
         // is not removed here.
         shakeService.inactivityRunnable = new SettingsToggleCoroutine(shakeService, 19);

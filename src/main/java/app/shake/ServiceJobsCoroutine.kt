@@ -7,19 +7,20 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 /**
- * All jobs start together with no ordering between them, and only the notification job is pinned
- * to the main thread. awaitAll rethrows the first failure from any job.
+ * The handler and the settings come first: loadSettings may post to the handler, and the detector
+ * takes its threshold from the settings. The other jobs then start together, and only the
+ * notification job is pinned to the main thread. awaitAll rethrows the first failure from any job.
  */
 suspend fun CoroutineScope.ServiceJobsCoroutine(ctx: ShakeService) {
+    InitHandlerCoroutine(ctx, null).k(Unit)
+    ShakeSensorStartCoroutine(ctx)
     // Collect all jobs in a list
     val jobs = mutableListOf(
-        async { ShakeSensorStartCoroutine(ctx) },
         async(Dispatchers.Main) { ForegroundNotificationCoroutine(ctx) },
-        async { RegisterReceiverCoroutine(ctx) },
+        async { RegisterReceiverCoroutine(ctx, null).k(Unit) },
         async { ShakeSensorRegistrationCoroutine(ctx) },
         async { ProximitySetupCoroutine(ctx) },
-        async { RegisterScreenReceiverCoroutine(ctx) },
-        async { InitHandlerCoroutine(ctx) },
+        async { RegisterScreenReceiverCoroutine(ctx, null).k(Unit) },
     )
 
     // Wait for all jobs running in parallel to finish

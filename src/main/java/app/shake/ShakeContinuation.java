@@ -25,6 +25,6 @@ public final class ShakeContinuation extends E4.c_2 {
         this.result = obj;
         // The sign bit marks this as a resumption with a result, not a fresh call to loadSettings.
         this.label |= Integer.MIN_VALUE;
-        return ShakeService.loadSettings(this.this$0, this);
+        return this.this$0.loadSettings(this);
     }
 }

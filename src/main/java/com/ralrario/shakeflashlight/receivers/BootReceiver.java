@@ -73,7 +73,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 throw null;
             }
             // The work is launched on the scope and onReceive returns without waiting for it.
-            B_2.m(scope, null, new BootReceiverWork(this, context, null), 3);
+            BootReceiverWork.launch(scope, this, context);
         }
     }
 

@@ -65,7 +65,7 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
                 h_2.i("ioCoroutineScope");
                 throw null;
             }
-            B_2.m(scope, null, new PackageReplacedWork(this, context, null), 3);
+            PackageReplacedWork.launch(scope, this, context);
         }
     }
 

@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.IBinder
 import android.os.PowerManager
+import androidx.core.app.NotificationCompat
 import androidx.lifecycle.K
 import channels.ChannelConfigurator
 import app.internal.Preconditions
@@ -22,8 +23,8 @@ import app.flashlight.AndroidCompat
 import app.flashlight.FlashlightController
 import app.flashlight.FloatParser
 import app.flashlight.SampleNode
-import flashlight.SamplePool
-import flashlight.ShakeDetector
+import app.flashlight.DelegateWrapper
+import app.flashlight.ShakeSensorListener as ShakeDetector
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,9 +34,9 @@ import notifications.NotificationApi
 import app.wakelock.WakeLockUtils
 import app.support.SettingsDatabase2
 import app.shake.ShakeListener
+import app.shake.ServiceJobsCoroutine
 import app.shake.ShakeReceiver
-import shake.ShakeSensorListener
-import strobe.StrobeToggleCoroutine
+import app.shake.ShakeSensorListener
 import app.tasks.SettingsToggleCoroutine
 
 class ShakeService : Service(), GeneratedComponentManager {
@@ -44,38 +45,38 @@ class ShakeService : Service(), GeneratedComponentManager {
         const val BASE_VALUE = 0
     }
 
-    private lateinit var wakeLockUtils: WakeLockUtils
-    private var sensorManager: SensorManager? = null
+    lateinit var wakeLockUtils: WakeLockUtils
+    @JvmField var sensorManager: SensorManager? = null
     private lateinit var settingsDatabaseManager: SettingsDatabase2
-    private val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     lateinit var flashlightController: FlashlightController
+    lateinit var builder: NotificationCompat.Builder
 
-    private var sensor: Sensor? = null
-    private var sensorListener: ShakeSensorListener? = null
-    private var turnOffAfterInactivity = false
-    private var proximityReceiver: ShakeReceiver? = null
-    private var screenReceiver: ShakeReceiver? = null
-    private var sensorRegistered = false
-    private var cachedState: StrobeToggleCoroutine? = null
-    private var pocketModeEnabled = false
-    private var shakeSensitivity: Float = 13f
-    private var keepAwake = false
-    private lateinit var inactivityHandler: Handler
-    private lateinit var inactivityRunnable: SettingsToggleCoroutine
+    @JvmField var sensor: Sensor? = null
+    @JvmField var sensorListener: ShakeSensorListener? = null
+    @JvmField var turnOffAfterInactivity = false
+    @JvmField var proximityReceiver: ShakeReceiver? = null
+    @JvmField var screenReceiver: ShakeReceiver? = null
+    @JvmField var sensorRegistered = false
+    @JvmField var pocketModeEnabled = false
+    @JvmField var shakeSensitivity: Float = 13f
+    @JvmField var keepAwake = false
+    lateinit var inactivityHandler: Handler
+    lateinit var inactivityRunnable: SettingsToggleCoroutine
     /**
      * This is 5 × 60 × 1000 = 300000 ms, or five minutes.
      */
     private val inactivityTimeoutMillis: Long = 5 * 60 * 1000
 
-    private fun resetInactivityTimer() {
+    fun resetInactivityTimer() {
         // Removing the pending callback first keeps at most one timeout queued. Each call restarts
         // the full window.
         inactivityHandler.removeCallbacks(inactivityRunnable)
         inactivityHandler.postDelayed(inactivityRunnable, inactivityTimeoutMillis)
     }
 
-    private val shakeDetector: ShakeDetector = ShakeDetector(this, this)
+    @JvmField val shakeDetector: ShakeDetector = ShakeDetector(this, this)
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -112,22 +113,22 @@ class ShakeService : Service(), GeneratedComponentManager {
         // A null accelerometer means the detector is not listening, so this block is skipped and
         // the teardown never runs twice.
         if (accelerometer != null) {
-            val queue = detector.queue
+            val queue = detector.sampleQueue
             while (true) {
                 // Each node is unlinked from the head of the queue before its next is overwritten,
                 // then pushed onto the pool's head so it can be reused. Reversing these steps
                 // would lose the rest of the queue.
-                val oldest = queue.oldest as SampleNode? ?: break
-                queue.oldest = oldest.next
-                val pool = queue.pool as SamplePool
-                oldest.next = pool.head as SampleNode?
-                pool.head = oldest
+                val oldest = queue.head as SampleNode? ?: break
+                queue.head = oldest.next
+                val pool = queue.pool as DelegateWrapper
+                oldest.next = pool.delegate as SampleNode?
+                pool.delegate = oldest
             }
             // Once the queue is drained, the tail and both counters are reset so a later start
             // begins with an empty queue.
-            queue.newest = null
-            queue.sampleCount = 0
-            queue.acceleratingCount = 0
+            queue.tail = null
+            queue.size = 0
+            queue.positiveCount = 0
             // This must run before sensorManager is cleared, because the unregister call goes
             // through it.
             detector.sensorManager?.unregisterListener(detector, accelerometer)
@@ -159,14 +160,14 @@ class ShakeService : Service(), GeneratedComponentManager {
                 throwable.printStackTrace()
             }
         ) {
-            loadSettings()
+            ServiceJobsCoroutine(this@ShakeService)
         }
         // With START_STICKY the system may restart the service with a null intent. This method
         // never reads the intent.
         return START_STICKY
     }
 
-    private suspend fun loadSettings() {
+    suspend fun loadSettings() {
         turnOffAfterInactivity =
             settingsDatabaseManager.get("turn_off_flashlight_after_inactivity", "false") == "true"
         if (turnOffAfterInactivity) resetInactivityTimer()
