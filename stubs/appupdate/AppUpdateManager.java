@@ -14,6 +14,11 @@ public final class AppUpdateManager {
         this.context = context;
     }
 
+    /** No update is ever available here, so there is no flow to start. */
+    public boolean startUpdateFlowForResult(AppUpdateInfo info, Object launcher, int updateType) {
+        return false;
+    }
+
     public static final class Listeners {
         public final Set<Object> listeners = new LinkedHashSet<>();
 

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function1;
 
-public final class X_2 implements Observer<Object> {
+public class X_2 implements Observer<Object> {
     public final int kind;
     public final Function1<Object, ?> function;
 

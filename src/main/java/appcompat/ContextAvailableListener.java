@@ -34,8 +34,8 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             ActivityRetainedComponent component = (ActivityRetainedComponent) (StartupComponent) activity.generatedComponent();
             activity.uiUtils = component.createAnalyticsHelper();
             activity.adUtils = (AdsHelper) component.analyticsProvider.get();
-            activity.adsHelper = (SettingsDatabase2) component.component.settingsManager.get();
-            activity.adMobHelper = (FlashlightController) component.component.settingsRepository.get();
+            activity.settingsDatabaseManager = (SettingsDatabase2) component.component.settingsManager.get();
+            activity.flashlightController = (FlashlightController) component.component.settingsRepository.get();
         }
     }
 }

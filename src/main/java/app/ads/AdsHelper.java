@@ -23,8 +23,9 @@ import databinding.NativeAdHolder;
 import dialog.AlertDialogBuilder;
 import dynamic.ObjectWrapper;
 import dynamic.ObjectWrapperUnwrapper;
+import interstitial.LoadCallback;
 import listeners.ClickListener;
-import loader.AdLoaderHandle;
+import billing.BillingManager;
 import runtime.BooleanRef;
 import runtime.Checks;
 import tools.FlashlightUtils;
@@ -75,16 +76,21 @@ public final class AdsHelper {
     public final InterstitialAdState adMob;
     public final BannerAdState adManager;
     public final FirebaseAnalytics analytics;
-    public SettingsToggleCoroutine consentDialog;
+    public Object consentDialog;
     /**
      * Ensures that initializeAds runs the start-up path only once per helper.
      */
     public final AtomicBoolean initialized = new AtomicBoolean(false);
-    public AdLoaderHandle adLoader;
+    public BillingManager billing;
     public fd nativeAd;
-    public NavController interstitialAd;
+    public NavController navController;
     public final androidx.lifecycle.D_2 subscriptionState = new androidx.lifecycle.D_2();
     public final androidx.lifecycle.D_2 subscribed = new androidx.lifecycle.D_2();
+    // The screens and MainActivity read the subscription flag under these names.
+    public final androidx.lifecycle.D_2 proStatus = this.subscribed;
+    public final androidx.lifecycle.D_2 adsVisible = this.subscribed;
+    public final androidx.lifecycle.D_2 adState = this.subscribed;
+    public final androidx.lifecycle.D_2 uiStateFlow = this.subscribed;
     public final androidx.lifecycle.D_2 loading = new androidx.lifecycle.D_2();
     /**
      * This is the same object as loading, so observers of either field see the same values.
@@ -255,9 +261,9 @@ public final class AdsHelper {
                     Checks.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                WindowMetrics windowMetrics = WindowMetricsHelper.getCurrentWindowMetrics(activity3.getWindowManager());
+                WindowMetrics windowMetrics = activity3.getWindowManager().getCurrentWindowMetrics();
                 Checks.checkNotNullExpressionValue(windowMetrics, "getCurrentWindowMetrics(...)");
-                min = WindowMetricsHelper.getBounds(windowMetrics).width();
+                min = windowMetrics.getBounds().width();
             } else {
                 min = outMetrics.widthPixels;
             }
@@ -419,7 +425,7 @@ public final class AdsHelper {
                                     drawable = null;
                                 }
                             }
-                            int mediaViewBackgroundColor = DispatchHelper.getMediaViewBackgroundColor(activity2, drawable);
+                            int mediaViewBackgroundColor = DispatchHelper.getDominantColor(activity2, drawable);
                             GradientDrawable gradientDrawable = new GradientDrawable();
                             gradientDrawable.setColor(mediaViewBackgroundColor);
                             // GradientDrawable radii are in pixels, not dp, so the visible
@@ -474,7 +480,7 @@ public final class AdsHelper {
                         nativeAdHolder.iconView.setImageDrawable(iconDrawable);
                         MainActivity activity3 = bannerAdState.activity;
                         if (activity3 != null) {
-                            DispatchHelper.applyIconCardBackground(activity3, iconDrawable, nativeAdHolder.iconCard);
+                            DispatchHelper.setGradientBackground(activity3, iconDrawable, nativeAdHolder.iconCard);
                             if (bannerAdState.adUtils != null) {
                                 nativeAdHolder.iconCard.setVisibility(View.VISIBLE);
                             } else {
@@ -590,7 +596,7 @@ public final class AdsHelper {
                         if (adsHelper != null) {
                             // The info button is styled from this helper's interstitialAd field,
                             // not from the state's own data.
-                            ViewStyleApplier.apply(imageCloseAdInfoDialog, adsHelper.interstitialAd);
+                            ViewStyleApplier.apply(imageCloseAdInfoDialog, adsHelper.navController);
                             if (bannerAdState.adUtils != null) {
                                 imageCloseAdInfoDialog.setVisibility(View.VISIBLE);
                                 imageCloseAdInfoDialog.setOnClickListener(new AdViewClickListener(bannerAdState, 7));
@@ -693,7 +699,7 @@ public final class AdsHelper {
                                     drawable2 = null;
                                 }
                             }
-                            int mediaViewBackgroundColor2 = DispatchHelper.getMediaViewBackgroundColor(activity4, drawable2);
+                            int mediaViewBackgroundColor2 = DispatchHelper.getDominantColor(activity4, drawable2);
                             GradientDrawable gradientDrawable2 = new GradientDrawable();
                             gradientDrawable2.setColor(mediaViewBackgroundColor2);
                             gradientDrawable2.setCornerRadius(24.0f);
@@ -744,7 +750,7 @@ public final class AdsHelper {
                         nativeAdHolder2.iconView.setImageDrawable(iconDrawable2);
                         MainActivity activity5 = interstitialAdState.activity;
                         if (activity5 != null) {
-                            DispatchHelper.applyIconCardBackground(activity5, iconDrawable2, nativeAdHolder2.iconCard);
+                            DispatchHelper.setGradientBackground(activity5, iconDrawable2, nativeAdHolder2.iconCard);
                             if (interstitialAdState.adUtils != null) {
                                 nativeAdHolder2.iconCard.setVisibility(View.VISIBLE);
                             } else {
@@ -847,7 +853,7 @@ public final class AdsHelper {
                         View imageCloseAdInfoDialog2 = nativeAdHolder2.adInfoButton;
                         AdsHelper adsHelper2 = interstitialAdState.adUtils;
                         if (adsHelper2 != null) {
-                            ViewStyleApplier.apply(imageCloseAdInfoDialog2, adsHelper2.interstitialAd);
+                            ViewStyleApplier.apply(imageCloseAdInfoDialog2, adsHelper2.navController);
                             if (interstitialAdState.adUtils != null) {
                                 imageCloseAdInfoDialog2.setVisibility(View.VISIBLE);
                                 imageCloseAdInfoDialog2.setOnClickListener(new AdViewClickListener(interstitialAdState, 8));
@@ -911,5 +917,25 @@ public final class AdsHelper {
                 throw null;
             }
         }
+    }
+
+    /**
+     * The support screen's "watch an ad" button: shows the kept full-screen ad, loading it first
+     * when there is none. The callback drops the shown ad, so the next press loads a new one.
+     */
+    public final void showAd() {
+        fd ad = this.nativeAd;
+        if (ad == null) {
+            RewardedAd.load(this.activity, "ca-app-pub-3940256099942544/5224354917", new LoadCallback() {
+                @Override
+                public void f(Object loaded) {
+                    nativeAd = (fd) loaded;
+                    showAd();
+                }
+            });
+            return;
+        }
+        ad.setCallback(new com.google.ads.mediation.d_2(this, 3));
+        ad.show(this.activity);
     }
 }

@@ -37,7 +37,7 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             rateDialog.getClass();
-            DispatchHelper.openUrl(context, "http://play.google.com/store/apps/details?id=com.example.shakeflashlight");
+            DispatchHelper.openUrl(context, "http://play.google.com/store/apps/details?id=" + context.getPackageName());
         }
         ((SharedPreferences) rateDialog.secondary).edit().putBoolean("app_rate", true).apply();
     }

@@ -961,7 +961,7 @@ public final class DispatchHelper implements StackTraceTrimmer, WindowInsetsList
     }
 
     public ViewModelFactory createHelper() {
-        Application application = (Application) ((ValueWrapper) this.primary).value;
+        Application application = (Application) ((ValueWrapper) this.primary).getValue();
         ConsentInfo consentInfo = ((ConsentInfoProvider) this.secondary).getConsentInfo();
         return new ViewModelFactory(application, consentInfo);
     }

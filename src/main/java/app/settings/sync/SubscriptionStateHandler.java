@@ -47,8 +47,8 @@ public final class SubscriptionStateHandler implements K4.l_2 {
             ((MaterialButton) supportBinding.weekCard.secondView).setEnabled(true);
             ((MaterialButton) supportBinding.monthCard.secondView).setEnabled(true);
             ((MaterialButton) supportBinding.yearCard.secondView).setEnabled(true);
-            // With a null adLoader the buttons stay enabled, but no card text or listener is set.
-            BillingManager billingManager = this.adUtils.adLoader;
+            // With a null billing the buttons stay enabled, but no card text or listener is set.
+            BillingManager billingManager = this.adUtils.billing;
             if (billingManager != null) {
                 entries:
                 for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) billingManager.getConnector().productDetails).entrySet()) {

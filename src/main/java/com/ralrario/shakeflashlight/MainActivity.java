@@ -4,8 +4,8 @@ import actionbar.ActionBarBase;
 
 import admob.BaseAdView;
 
-import ads.AdManager;
-import ads.AdMob;
+import app.ads.BannerAdState;
+import app.ads.InterstitialAdState;
 import app.ads.AdsHelper;
 import app.ads.ObserverWrapper;
 import ads.ProStatusObserver;
@@ -163,9 +163,9 @@ import viewmodelextras.CreationExtras;
 public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager {
     public DispatchHelper uiUtils;
     public AdsHelper adUtils;
-    public SettingsDatabase2 adsHelper;
+    public SettingsDatabase2 settingsDatabaseManager;
     public boolean backPressedOnce;
-    public FlashlightController adMobHelper;
+    public FlashlightController flashlightController;
     public ActivityMainBinding binding;
     public AppBarConfiguration appBarConfiguration;
     public CollapsingToolbarLayout collapsingToolbarLayout;
@@ -314,22 +314,22 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                                 // adsHelper.activity.
                                 AdsHelper adsHelper = this.adUtils;
                                 adsHelper.activity = this;
-                                AdManager adManager = adsHelper.adManager;
+                                BannerAdState adManager = adsHelper.adManager;
                                 adManager.activity = this;
-                                AdMob adMob = adsHelper.adMob;
+                                InterstitialAdState adMob = adsHelper.adMob;
                                 adMob.activity = this;
                                 adsHelper.adContainer = this.binding.adContainer;
-                                AdManager linkedAdManager = adsHelper.adManager;
+                                BannerAdState linkedAdManager = adsHelper.adManager;
                                 linkedAdManager.adUtils = adsHelper;
                                 linkedAdManager.adMob = adsHelper.adMob;
-                                AdMob linkedAdMob = adsHelper.adMob;
+                                InterstitialAdState linkedAdMob = adsHelper.adMob;
                                 linkedAdMob.adUtils = adsHelper;
 
                                 // Observe the pro status only when it changes
                                 D_2 proStatus = Q_2.e(adsHelper.proStatus);
                                 ProStatusObserver proStatusObserver = new ProStatusObserver(adsHelper);
                                 proStatus.d(adsHelper.activity, new ObserverWrapper(proStatusObserver));
-                                // Ads start out hidden. Nothing in this method turns them on.
+                                // Not a subscriber until billing reports one, so the observer starts the ads.
                                 adsHelper.adsVisible.j(Boolean.FALSE);
 
                                 // These subscription product ids are handed to the billing
@@ -453,7 +453,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
 
                                 // Ask for a rating on every tenth launch until rated or declined
                                 DispatchHelper uiUtils = this.uiUtils;
-                                SharedPreferences sharedPreferences = (SharedPreferences) uiUtils.primary;
+                                SharedPreferences sharedPreferences = (SharedPreferences) uiUtils.secondary;
                                 int launchCount = sharedPreferences.getInt("counter", 0);
                                 boolean isRated = sharedPreferences.getBoolean("app_rate", false);
                                 boolean isNeverRate = sharedPreferences.getBoolean("dont_ask_again", false);
@@ -536,12 +536,6 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                                 updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
                                 l().a(this, new androidx.fragment.app.C_2(this));
 
-                                // The back-invoked callback is registered only on API 33 and
-                                // above.
-                                if (sdkInt >= 33) {
-                                    BackInvokedHelper.registerCallback(BackInvokedHelper.getDispatcher(this), new androidx.activity.n_2(this, 2));
-                                }
-
                                 return;
                             }
                         }
@@ -558,29 +552,29 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     @Override
     public final void onDestroy() {
         AdsHelper adsHelper = this.adUtils;
-        AdManager adManager = adsHelper.adManager;
+        BannerAdState adManager = adsHelper.adManager;
         BaseAdView managerAdView = adManager.adView;
         if (managerAdView != null) {
             managerAdView.destroy();
         }
-        Ib managerInterstitial = adManager.interstitialAd;
+        Ib managerInterstitial = adManager.nativeAd;
         if (managerInterstitial != null) {
             managerInterstitial.e();
         }
-        AdMob adMob = adsHelper.adMob;
+        InterstitialAdState adMob = adsHelper.adMob;
         BaseAdView adMobView = adMob.adView;
         if (adMobView != null) {
             adMobView.destroy();
         }
-        Ib adMobInterstitial = adMob.interstitialAd;
+        Ib adMobInterstitial = adMob.nativeAd;
         if (adMobInterstitial != null) {
             adMobInterstitial.e();
         }
-        Ib managerInterstitialAgain = adManager.interstitialAd;
+        Ib managerInterstitialAgain = adManager.nativeAd;
         if (managerInterstitialAgain != null) {
             managerInterstitialAgain.e();
         }
-        Ib adMobInterstitialAgain = adMob.interstitialAd;
+        Ib adMobInterstitialAgain = adMob.nativeAd;
         if (adMobInterstitialAgain != null) {
             adMobInterstitialAgain.e();
         }

@@ -20,4 +20,8 @@ public class AppBarLayout extends LinearLayout {
     public int getTopInset() {
         return 0;
     }
+
+    /** The stand-in never collapses, so it is always expanded. */
+    public void setExpanded(boolean expanded) {
+    }
 }
