@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Shows the saved extended-consent choice on the consent dialog's checkbox. A click on the
- * checkbox (listeners.ClickListener kind 4) saves it under [KEY].
+ * checkbox (listeners.ClickListener kind 4) saves it under the same key.
  */
 class LoadConsentCheckboxState(
     private val adsHelper: AdsHelper,
@@ -16,11 +16,7 @@ class LoadConsentCheckboxState(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val checked = adsHelper.settingsDatabase.get(KEY, "false") == "true"
+        val checked = adsHelper.settingsDatabase.get("consent_checkbox", "false") == "true"
         withContext(Dispatchers.Main) { checkbox.isChecked = checked }
-    }
-
-    companion object {
-        const val KEY = "consent_extended"
     }
 }
