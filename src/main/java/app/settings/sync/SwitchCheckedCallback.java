@@ -55,8 +55,10 @@ public final class SwitchCheckedCallback implements UnaryCallback {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 this.binding.serviceSwitch.setChecked(booleanValue2);
                 // The service icons fade out and come back showing the new state.
-                this.binding.serviceIcon.animate().alpha(0f).setDuration(250)
-                        .setListener(new IconAnimatorListener(this.binding, booleanValue2 ? 0 : 1));
+                // An animator of its own, so that the listener does not stay on the views' animate().
+                android.animation.ObjectAnimator fade = android.animation.ObjectAnimator.ofFloat(this.binding.serviceIcon, "alpha", 0f);
+                fade.addListener(new IconAnimatorListener(this.binding, booleanValue2 ? 0 : 1));
+                fade.setDuration(250).start();
                 this.binding.serviceDescriptionIcon.animate().alpha(0f).setDuration(250);
                 FragmentMain fragmentMain2 = this.fragment;
                 result = NoResult.INSTANCE;
