@@ -14,6 +14,8 @@ public final class ControllerCallback implements BlinkJob {
 
     public ControllerCallback(FragmentMain fragment, int kind) {
         this.fragment = fragment;
+        // A new view starts from the torch as it is; later changes arrive through onTorchChanged.
+        onTorchChanged(fragment.flashlightController.torchEnabled);
     }
 
     @Override
