@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 public class BaseAdView extends FrameLayout {
     private AdListenerBase listener;
+    private AdSize adSize;
 
     public BaseAdView(Context context) {
         super(context);
@@ -20,11 +21,16 @@ public class BaseAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Nothing is ever shown, so the ad unit and the size are not kept. */
+    /** Nothing is ever shown, so the ad unit is not kept. */
     public void setAdUnitId(String adUnitId) {
     }
 
     public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
     }
 
     public void setAdListener(AdListenerBase listener) {

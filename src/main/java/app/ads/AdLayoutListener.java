@@ -37,6 +37,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             adView.setAdListener(new e_2(adView, 3, adMob));
         }
         adsHelper.adContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        // Billing may report a subscription after the ads started: a subscriber's banner is not requested.
+        if (Boolean.TRUE.equals(adsHelper.subscribed.getValue())) {
+            return;
+        }
         adView.setAdSize(adsHelper.getAdSize());
         adView.loadAd();
     }
