@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import com.ralrario.shakeflashlight.R;
 
 /**
  * View binding of the compass screen's layout, built by FragmentCompass.z.
@@ -16,6 +17,8 @@ public final class CompassBinding {
     public final TextView directionText;
     public final TextView degreeText;
     public final TextView strengthText;
+    // The magnetometer accuracy text is not among FragmentCompass's lookups, so it is found here.
+    public final TextView accuracyText;
 
     public CompassBinding(ConstraintLayout root, MaterialButton button, ImageView compassImage, TextView directionText,
             TextView degreeText, TextView strengthText) {
@@ -24,5 +27,6 @@ public final class CompassBinding {
         this.directionText = directionText;
         this.degreeText = degreeText;
         this.strengthText = strengthText;
+        this.accuracyText = root.findViewById(R.id.compass_accuracy_text);
     }
 }

@@ -35,6 +35,7 @@ import app.di.ActivityComponent;
 import app.settings.sync.CallbackHandler;
 import app.settings.sync.EmptyMenuProvider;
 import app.settings.sync.SyncStarter;
+import app.settings.sync.UiStateCallback;
 
 import navigation.NavController;
 
@@ -275,6 +276,8 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
             // normally.
             if (binding != null) {
                 binding.button.setOnClickListener(new ClickListener(this, 6));
+                // The magnetometer accuracy the sensor listener posts, coloured by UiStateCallback.
+                getCompass().getDirectionLiveData().observe(getViewLifecycleOwner(), new ObserverWrapper(new UiStateCallback(binding.accuracyText, this, 0)));
                 return;
             }
 
