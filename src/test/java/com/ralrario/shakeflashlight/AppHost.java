@@ -20,8 +20,12 @@ import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,9 +48,30 @@ public final class AppHost {
         return (CameraManager) app().getSystemService(Context.CAMERA_SERVICE);
     }
 
+    /** Robolectric's CameraManager throws for a torch that was never switched: that torch is off. */
     public static boolean torchOn() {
-        Boolean on = shadowOf(cameraManager()).getTorchMode("0");
-        return on != null && on;
+        try {
+            return shadowOf(cameraManager()).getTorchMode("0");
+        } catch (NullPointerException neverSwitched) {
+            return false;
+        }
+    }
+
+    /** Robolectric's camera service knows no strength levels: this one lights the torch and keeps the level asked for. */
+    @Implements(CameraManager.class)
+    public static class TorchWithStrength extends ShadowCameraManager {
+        public static int level;
+
+        @Resetter
+        public static void reset() {
+            level = 0;
+        }
+
+        @Implementation
+        protected void turnOnTorchWithStrengthLevel(String cameraId, int torchStrength) {
+            level = torchStrength;
+            setTorchMode(cameraId, true);
+        }
     }
 
     public static Context app() {

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,10 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -44,18 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Main screen: torch button (J2), strength slider (J3), torch on open (J4), cards (J19), navigation (J20), rate prompt (J21). */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    /** The camera service's strength calls, which Robolectric's CameraManager lacks. */
-    @Implements(CameraManager.class)
-    public static class StrengthCameraManager extends ShadowCameraManager {
-        int level;
-
-        @Implementation
-        protected void turnOnTorchWithStrengthLevel(String cameraId, int level) {
-            this.level = level;
-            setTorchMode(cameraId, true);
-        }
-    }
-
     @Test
     public void torchButtonTogglesTheTorchAndTellsTheService() throws Exception {
         AppHost.addTorch(1);
@@ -80,20 +64,19 @@ public class MainScreenTest {
     }
 
     @Test
-    @Config(shadows = StrengthCameraManager.class)
+    @Config(shadows = AppHost.TorchWithStrength.class)
     public void strengthSliderSetsSavesAndSendsTheLevel() throws Exception {
         AppHost.addTorch(5);
         AppSettings binding = main(AppHost.launch().get()).binding;
-        StrengthCameraManager camera = (StrengthCameraManager) shadowOf(AppHost.cameraManager());
         // The torch came on at start at the camera's default level (J4 on a strength camera).
-        AppHost.waitFor(() -> camera.level == 2);
+        AppHost.waitFor(() -> AppHost.TorchWithStrength.level == 2);
 
         Slider slider = binding.strengthSlider;
         assertEquals(View.GONE, binding.strengthUnavailableText.getVisibility());
         assertTrue(slider.isEnabled());
         drag(slider, slider.getWidth() - 1);
         assertEquals(5f, slider.getValue(), 0f);
-        assertEquals(5, camera.level);
+        assertEquals(5, AppHost.TorchWithStrength.level);
         AppHost.waitFor(() -> "5".equals(setting("flashlight_strength")));
         Intent sent = shadowOf((android.app.Application) AppHost.app()).getBroadcastIntents().stream()
                 .filter(i -> i.hasExtra("flashlight_strength")).findFirst().get();

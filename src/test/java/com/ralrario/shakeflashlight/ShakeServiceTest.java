@@ -5,8 +5,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.hardware.camera2.CameraAccessException;
-import android.hardware.camera2.CameraManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -32,11 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -48,27 +43,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J5–J10: the shake service as the app's switches and slider, the screen and the sensors reach it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShakeServiceTest.TorchWithStrength.class)
+@Config(shadows = AppHost.TorchWithStrength.class)
 public class ShakeServiceTest {
-    /** Robolectric's camera service knows no strength levels: this one lights the torch and keeps the level asked for. */
-    @Implements(CameraManager.class)
-    public static class TorchWithStrength extends ShadowCameraManager {
-        static int level;
-
-        @Implementation
-        protected void turnOnTorchWithStrengthLevel(String cameraId, int torchStrength) throws CameraAccessException {
-            level = torchStrength;
-            setTorchMode(cameraId, true);
-        }
-    }
-
     private SensorManager sensors;
     private long clock = 5_000_000_000L;
 
     @Before
     public void device() throws Exception {
         AppHost.addTorch(5);
-        AppHost.cameraManager().setTorchMode("0", false);
         sensors = (SensorManager) AppHost.app().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         Sensor proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY);
@@ -117,7 +99,7 @@ public class ShakeServiceTest {
         assertFalse(AppHost.torchOn());
         shake(14.5f);
         assertTrue(AppHost.torchOn());
-        assertEquals(4, TorchWithStrength.level);
+        assertEquals(4, AppHost.TorchWithStrength.level);
         shake(14.5f);
         assertFalse(AppHost.torchOn());
     }
