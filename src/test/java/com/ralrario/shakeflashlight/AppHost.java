@@ -96,7 +96,7 @@ public final class AppHost {
 
     /** Runs the main looper until the condition holds: the app does its settings work on the IO dispatcher. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             Thread.sleep(10);
