@@ -36,12 +36,14 @@ public final class InitHandlerCoroutine extends E4.g implements p_2 {
     public final Object k(Object obj) {
         h2.a_2.H(obj);
         ShakeService shakeService = this.this$0;
-        // The handler is tied to the main looper, so runnables posted to it run on the main
-        // thread.
-        shakeService.inactivityHandler = new Handler(Looper.getMainLooper());
-        // Both fields are replaced on every run; a runnable already posted on an earlier handler
-        // is not removed here.
-        shakeService.inactivityRunnable = new SettingsToggleCoroutine(shakeService, 19);
+        // Both fields are set once per service: a later start keeps them, so resetInactivityTimer
+        // still removes the timeout that an earlier start posted.
+        if (shakeService.inactivityHandler == null) {
+            // The handler is tied to the main looper, so runnables posted to it run on the main
+            // thread.
+            shakeService.inactivityHandler = new Handler(Looper.getMainLooper());
+            shakeService.inactivityRunnable = new SettingsToggleCoroutine(shakeService, 19);
+        }
         return z4.k_2.a;
     }
 }

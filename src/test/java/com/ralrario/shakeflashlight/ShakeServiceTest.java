@@ -150,7 +150,8 @@ public class ShakeServiceTest {
     public void torchGoesOffFiveMinutesAfterTheLastPressOnlyWhenAsked() throws Exception {
         AppHost.putSetting("turn_on_flashlight_on_app_open", "false");
         AppHost.putSetting("enable_shake_flashlight_service", "true");
-        ShakeService service = start(null).get();
+        ServiceController<ShakeService> controller = start(null);
+        ShakeService service = controller.get();
         MainActivity activity = AppHost.launch().get();
         View inactivitySwitch = activity.findViewById(R.id.turn_off_after_inactivity_switch);
         View torch = activity.findViewById(R.id.torch_toggle);
@@ -159,6 +160,14 @@ public class ShakeServiceTest {
         tap(torch);
         turnsOffAfterFiveMinutes();
         shake(20f);
+        turnsOffAfterFiveMinutes();
+        // Started again while the torch is on (as opening the app does): the count still runs from the last press.
+        tap(torch);
+        passTime(Duration.ofMinutes(2));
+        startAgain(controller);
+        passTime(Duration.ofMinutes(2));
+        tap(torch);
+        tap(torch);
         turnsOffAfterFiveMinutes();
 
         tap(inactivitySwitch);
@@ -206,7 +215,11 @@ public class ShakeServiceTest {
 
     /** Starts the service as the system does for the app's request, and waits until it has set itself up. */
     private static ServiceController<ShakeService> start(Intent intent) throws InterruptedException {
-        ServiceController<ShakeService> controller = Robolectric.buildService(ShakeService.class, intent).create().startCommand(0, 1);
+        return startAgain(Robolectric.buildService(ShakeService.class, intent).create());
+    }
+
+    private static ServiceController<ShakeService> startAgain(ServiceController<ShakeService> controller) throws InterruptedException {
+        controller.startCommand(0, 1);
         CoroutineScope scope = controller.get().coroutineScope;
         AppHost.waitFor(() -> !JobKt.getJob(scope.getCoroutineContext()).getChildren().iterator().hasNext());
         return controller;
