@@ -11,15 +11,9 @@ import androidx.fragment.app.FragmentController;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.w_2;
 
-import savedstate.DelegateStateProvider;
-
 public class AppCompatActivity extends j_2 {
     public final FragmentController R = new FragmentController(new w_2(this));
     private ActivityMainPractice delegate;
-
-    public AppCompatActivity() {
-        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new DelegateStateProvider(this));
-    }
 
     public ActivityMainPractice getDelegate() {
         if (delegate == null) delegate = new ActivityMainPractice(this);

@@ -52,7 +52,12 @@ public class BillingConnector {
         }
     }
 
+    /** The library's query after connecting: keeps the details of the products the store knows, then asks for the owned ones. */
     public static void queryPurchasesAsync(BillingConnector connector, List<String> productIds, String type, QueryCallback callback) {
+        for (h_2 details : connector.billingClient.queryProductDetails(productIds)) {
+            connector.productDetails.put(details.productId, details);
+            connector.fetchedProducts.add(details);
+        }
         connector.billingClient.queryPurchasesAsync(productIds, callback);
     }
 

@@ -1,9 +1,9 @@
 /**
  * Stand-in for AndroidX ComponentActivity (R8 name j_2) on a framework Activity: lifecycle owner,
  * view-model store, saved-state registry, context-available callbacks, activity-result
- * registration, back dispatcher and menu providers. Obfuscated names: d = default view-model
- * factory, e = default creation extras, i = addMenuProvider, k = addOnContextAvailableListener,
- * l = back dispatcher, n = registerForActivityResult.
+ * registration, back dispatcher and menu providers. Obfuscated names: C = saved-state registry
+ * controller, d = default view-model factory, e = default creation extras, i = addMenuProvider,
+ * k = addOnContextAvailableListener, l = back dispatcher, n = registerForActivityResult.
  */
 package androidx.activity;
 
@@ -30,11 +30,12 @@ import java.util.ArrayList;
 
 import P.o_2;
 import savedstate.SavedStateRegistry;
+import savedstate.SavedStateRegistryController;
 import viewmodelextras.CreationExtras;
 
 public class j_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
+    public final SavedStateRegistryController C = new SavedStateRegistryController();
     private final ArrayList<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
     private final ArrayList<o_2> menuProviders = new ArrayList<>();
@@ -53,7 +54,7 @@ public class j_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     }
 
     public SavedStateRegistry getSavedStateRegistry() {
-        return savedStateRegistry;
+        return C.savedStateRegistry;
     }
 
     public b0_2 d() {
@@ -132,7 +133,7 @@ public class j_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        savedStateRegistry.performSave(outState);
+        C.savedStateRegistry.performSave(outState);
     }
 
     @Override

@@ -42,6 +42,7 @@ import app.layout.ChildLayoutParams;
 import app.layout.RecordedEventListener;
 import app.mainthread.MainThreadHelper;
 import billing.BillingConnector;
+import flashlight.BillingStateListener;
 import app.range.RangeProvider;
 import app.reports.ReportManager;
 import app.session.AnalyticsSession;
@@ -71,7 +72,8 @@ public final class DelegateWrapper
         RecordedEventListener,
         WindowInsetsListener,
         ViewDelegate,
-        SettingsLoadedListener {
+        SettingsLoadedListener,
+        BillingStateListener {
     public Object delegate;
 
     public DelegateWrapper(int kind) {
@@ -286,6 +288,7 @@ public final class DelegateWrapper
      * Response code 0 is OK in Play Billing, and only then are in-app purchases queried. Both
      * outcomes post their result to the main thread.
      */
+    @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
         Checks.checkParameterNotNull(billingResult, "billingResult");
         BillingConnector manager = (BillingConnector) delegate;

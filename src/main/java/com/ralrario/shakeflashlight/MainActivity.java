@@ -94,7 +94,7 @@ import entrypoints.ViewModelComponentBuilder;
 
 import errors.InstallException;
 
-import flashlight.BillingStateListener;
+import app.flashlight.DelegateWrapper;
 import app.flashlight.DialogButtonListener;
 import app.flashlight.FlashlightController;
 import app.flashlight.RateAppClickListener;
@@ -189,6 +189,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
      * relative to onCreate matters.
      */
     public MainActivity() {
+        ((SavedStateRegistry) C.savedStateRegistry).registerSavedStateProvider("androidx:appcompat", new DelegateStateProvider(this));
         k(new ContextAvailableListener(this, 0));
         this.lock = new Object();
         this.injected = false;
@@ -385,7 +386,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                                 connector.billingClient = billingClient;
                                 // The connection is started before the connector is marked enabled
                                 // and before the product and purchase listeners below are added.
-                                billingClient.startConnection(new BillingStateListener(connector));
+                                billingClient.startConnection(new DelegateWrapper(connector));
                                 connectorHolder.getConnector().enabled = true;
                                 adsHelper.billing = connectorHolder;
                                 ProductListener productListener = new ProductListener(adsHelper);
@@ -535,6 +536,12 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                                 // thread. A failed update-info task produces no callback here.
                                 updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
                                 l().a(this, new androidx.fragment.app.C_2(this));
+
+                                // The back-invoked callback is registered only on API 33 and
+                                // above.
+                                if (sdkInt >= 33) {
+                                    BackInvokedHelper.registerCallback(BackInvokedHelper.getDispatcher(this), new androidx.activity.n_2(this, 2));
+                                }
 
                                 return;
                             }
