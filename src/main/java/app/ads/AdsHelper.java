@@ -594,7 +594,7 @@ public final class AdsHelper {
                         View imageCloseAdInfoDialog = nativeAdHolder.adInfoButton;
                         AdsHelper adsHelper = bannerAdState.adUtils;
                         if (adsHelper != null) {
-                            // The info button is styled from this helper's interstitialAd field,
+                            // The info button is styled from this helper's navController field,
                             // not from the state's own data.
                             ViewStyleApplier.apply(imageCloseAdInfoDialog, adsHelper.navController);
                             if (bannerAdState.adUtils != null) {

@@ -26,7 +26,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 fragmentMain = this.main;
-                // uiUtils is only checked for presence. When it is null the click throws.
+                // appConfig is only checked for presence. When it is null the click throws.
                 if (fragmentMain.appConfig == null) {
                     L4.h_2.i("uiUtils");
                     throw null;

@@ -316,8 +316,8 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
                                     i = 2131231112;
                                     View exerciseTableView = h2.a_2.o(inflate, 2131231112);
                                     if (exerciseTableView != null) {
-                                        // The exercise table is a nested layout, so it gets a
-                                        // binding object of its own.
+                                        // The native ad layout (nativeAdLayout) is a nested layout, so it
+                                        // gets a binding object of its own.
                                         NativeAdHolder exerciseTable = NativeAdHolder.bind(exerciseTableView);
                                         i = 2131231126;
                                         NestedScrollView nestedScrollView = (NestedScrollView) h2.a_2.o(inflate, 2131231126);
