@@ -88,6 +88,10 @@ public class ShakeServiceTest {
         for (ShadowApplication.Wrapper receiver : shadowOf((Application) AppHost.app()).getRegisteredReceivers()) {
             assertFalse(receiver.broadcastReceiver instanceof ShakeReceiver);
         }
+        // Stopped before its start work has run, the service still tears down.
+        ServiceController<ShakeService> early = Robolectric.buildService(ShakeService.class).create();
+        early.destroy();
+        assertTrue(shadowOf(early.get()).isStoppedBySelf());
     }
 
     @Test

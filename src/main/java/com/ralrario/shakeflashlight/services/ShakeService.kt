@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import notifications.NotificationApi
 import app.wakelock.WakeLockUtils
@@ -107,6 +108,8 @@ class ShakeService : Service(), GeneratedComponentManager {
 
     override fun onDestroy() {
         super.onDestroy()
+        // Work still running on the scope ends with the service.
+        coroutineScope.cancel()
         // Stop the shake detector: recycle queued samples and unregister it
         val detector = shakeDetector
         val accelerometer = detector.accelerometer
@@ -140,7 +143,8 @@ class ShakeService : Service(), GeneratedComponentManager {
         // receiver that was never registered.
         if (screenReceiver != null) unregisterReceiver(screenReceiver)
         if (proximityReceiver != null) unregisterReceiver(proximityReceiver)
-        inactivityHandler.removeCallbacks(inactivityRunnable)
+        // The handler is set by the start work, which may not have run yet.
+        if (::inactivityHandler.isInitialized) inactivityHandler.removeCallbacks(inactivityRunnable)
 
         wakeLockUtils.release()
 

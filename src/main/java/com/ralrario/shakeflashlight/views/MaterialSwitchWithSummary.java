@@ -155,11 +155,12 @@ public final class MaterialSwitchWithSummary extends ConstraintLayout implements
 
     public final void setSummary(String summary) {
         // A null summary, or one k_2.N accepts, hides the view with GONE (8) so it takes no space.
-        // A later call with text sets it but leaves the visibility as it is.
+        // A later call with text sets it and shows the view again (VISIBLE, 0).
         if (summary != null && !k_2.N(summary)) {
             TextView textView = this.summaryTextView;
             if (textView != null) {
                 textView.setText(summary);
+                textView.setVisibility(0);
             }
         } else {
             TextView summary_text_view = this.summaryTextView;
@@ -175,12 +176,12 @@ public final class MaterialSwitchWithSummary extends ConstraintLayout implements
     }
 
     public final void setTitle(String title) {
-        // Same rule as setSummary: the title is hidden with GONE, and later text does not make it
-        // visible again.
+        // Same rule as setSummary: the title is hidden with GONE, and later text shows it again.
         if (title != null && !k_2.N(title)) {
             TextView textView = this.titleTextView;
             if (textView != null) {
                 textView.setText(title);
+                textView.setVisibility(0);
             }
         } else {
             TextView titleView = this.titleTextView;
