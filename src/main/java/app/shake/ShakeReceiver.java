@@ -11,6 +11,7 @@ import com.google.android.material.datepicker.u_2;
 import com.ralrario.shakeflashlight.services.ShakeService;
 
 import app.wakelock.WakeLockUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 applies settings broadcasts to the service; any other type reacts to screen on and off.
@@ -32,12 +33,12 @@ public final class ShakeReceiver extends BroadcastReceiver {
         int i3 = this.type;
         switch (i3) {
             case 0:
-                L4.h_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Only the settings action is handled here; any other action, or a null intent, is
                 // ignored.
-                if (L4.h_2.a(intent != null ? intent.getAction() : null, "ACTION_PASS_SETTINGS_TO_SERVICE_SHAKE_FL")) {
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ACTION_PASS_SETTINGS_TO_SERVICE_SHAKE_FL")) {
                     // Boolean-like extras arrive as strings and count only when exactly "true".
-                    if (intent.hasExtra("TORCH_ENABLED") && L4.h_2.a(intent.getStringExtra("TORCH_ENABLED"), "true")) {
+                    if (intent.hasExtra("TORCH_ENABLED") && Intrinsics.areEqual(intent.getStringExtra("TORCH_ENABLED"), "true")) {
                         shakeService.resetInactivityTimer();
                     }
                     if (intent.hasExtra("flashlight_strength")) {
@@ -54,11 +55,11 @@ public final class ShakeReceiver extends BroadcastReceiver {
                         shakeService.shakeDetector.threshold = i4;
                     }
                     if (intent.hasExtra("turn_off_flashlight_after_inactivity")) {
-                        shakeService.turnOffAfterInactivity = L4.h_2.a(intent.getStringExtra("turn_off_flashlight_after_inactivity"), "true");
+                        shakeService.turnOffAfterInactivity = Intrinsics.areEqual(intent.getStringExtra("turn_off_flashlight_after_inactivity"), "true");
                     }
                     // The service stops only after its foreground state is dropped; the extras
                     // that follow are still applied.
-                    if (intent.hasExtra("stop_service") && L4.h_2.a(intent.getStringExtra("stop_service"), "true")) {
+                    if (intent.hasExtra("stop_service") && Intrinsics.areEqual(intent.getStringExtra("stop_service"), "true")) {
                         if (Build.VERSION.SDK_INT >= 24) {
                             u_2.r(shakeService);
                         } else {
@@ -75,7 +76,7 @@ public final class ShakeReceiver extends BroadcastReceiver {
                 }
                 break;
             default:
-                L4.h_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 if (intent != null) {
                     action = intent.getAction();
                 }
@@ -88,7 +89,7 @@ public final class ShakeReceiver extends BroadcastReceiver {
                             // wakeLockUtils must be set before screen events arrive while
                             // keepAwake is on; otherwise this throws.
                             if (wakeLockUtils == null) {
-                                L4.h_2.i("wakeLockUtils");
+                                Intrinsics.throwUninitializedPropertyAccessException("wakeLockUtils");
                                 throw null;
                             }
                             wakeLockUtils.release();
@@ -107,7 +108,7 @@ public final class ShakeReceiver extends BroadcastReceiver {
                         if (shakeService.keepAwake) {
                             WakeLockUtils wakeLockUtils2 = shakeService.wakeLockUtils;
                             if (wakeLockUtils2 == null) {
-                                L4.h_2.i("wakeLockUtils");
+                                Intrinsics.throwUninitializedPropertyAccessException("wakeLockUtils");
                                 throw null;
                             }
                             PowerManager.WakeLock wakeLock = (PowerManager.WakeLock) wakeLockUtils2.wakeLock;

@@ -5,6 +5,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
 import com.ralrario.shakeflashlight.services.ShakeService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets sensorRegistered from the sensor's first value.
@@ -18,17 +19,17 @@ public final class ShakeSensorListener implements SensorEventListener {
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int i) {
-        L4.h_2.e(sensor, "sensor");
+        Intrinsics.checkNotNullParameter(sensor, "sensor");
     }
 
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        L4.h_2.e(sensorEvent, "event");
+        Intrinsics.checkNotNullParameter(sensorEvent, "event");
         String.valueOf(sensorEvent.values[0]);
         float f = sensorEvent.values[0];
         ShakeService shakeService = this.this$0;
         Sensor sensor = shakeService.sensor;
-        L4.h_2.b(sensor);
+        Intrinsics.checkNotNull(sensor);
         // True when the reading is below the maximum range; for example 0 with a maximum of 5
         // gives true, while 5 gives false.
         shakeService.sensorRegistered = f < sensor.getMaximumRange();

@@ -10,6 +10,7 @@ import ads.AdResult;
 import app.ads.AdsHelper;
 import databinding.AppSettings;
 import databinding.MorseBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index decides both the behaviour and the target type. 0 expects AdsHelper, 1 FragmentMain, 2
@@ -55,7 +56,7 @@ public final class CallbackHandler implements K4.l_2 {
                             // A null binding passes null as the layout.
                             adsHelper.populateNativeAdViews(appSettings != null ? appSettings.nativeAdLayout : null);
                         } else {
-                            L4.h_2.i("adUtils");
+                            Intrinsics.throwUninitializedPropertyAccessException("adUtils");
                             throw null;
                         }
                     }
@@ -78,7 +79,7 @@ public final class CallbackHandler implements K4.l_2 {
                             MorseBinding binding = reader._binding;
                             adsHelper2.populateNativeAdViews(binding != null ? binding.nativeAdLayout : null);
                         } else {
-                            L4.h_2.i("adUtils");
+                            Intrinsics.throwUninitializedPropertyAccessException("adUtils");
                             throw null;
                         }
                     }

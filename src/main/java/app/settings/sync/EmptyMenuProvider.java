@@ -3,6 +3,7 @@ package app.settings.sync;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contributes nothing to the menu. Every index clears it on create and handles no item, so the
@@ -46,30 +47,30 @@ public final class EmptyMenuProvider implements P.o_2 {
     public final void c(Menu menu, MenuInflater menuInflater) {
         switch (this.index) {
             case 0:
-                L4.h_2.e(menu, "menu");
-                L4.h_2.e(menuInflater, "menuInflater");
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 // clear() removes every item already in the menu, not only items this provider
                 // would have added.
                 menu.clear();
                 return;
             case 1:
-                L4.h_2.e(menu, "menu");
-                L4.h_2.e(menuInflater, "menuInflater");
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menu.clear();
                 return;
             case 2:
-                L4.h_2.e(menu, "menu");
-                L4.h_2.e(menuInflater, "menuInflater");
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menu.clear();
                 return;
             case 3:
-                L4.h_2.e(menu, "menu");
-                L4.h_2.e(menuInflater, "menuInflater");
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menu.clear();
                 return;
             default:
-                L4.h_2.e(menu, "menu");
-                L4.h_2.e(menuInflater, "menuInflater");
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menu.clear();
                 return;
         }
@@ -84,25 +85,25 @@ public final class EmptyMenuProvider implements P.o_2 {
     public final boolean a(MenuItem menuItem) {
         switch (this.index) {
             case 0:
-                L4.h_2.e(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 // The item id is read and discarded. Returning false leaves the selection to other
                 // handlers.
                 menuItem.getItemId();
                 return false;
             case 1:
-                L4.h_2.e(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 menuItem.getItemId();
                 return false;
             case 2:
-                L4.h_2.e(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 menuItem.getItemId();
                 return false;
             case 3:
-                L4.h_2.e(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 menuItem.getItemId();
                 return false;
             default:
-                L4.h_2.e(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 menuItem.getItemId();
                 return false;
         }

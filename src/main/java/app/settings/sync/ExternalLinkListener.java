@@ -6,6 +6,7 @@ import android.view.View;
 import com.ralrario.shakeflashlight.fragments.FragmentMain;
 
 import app.support.DispatchHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 and any index above 3 open external pages. Indexes 1 to 3 navigate inside the app.
@@ -28,7 +29,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
                 fragmentMain = this.main;
                 // appConfig is only checked for presence. When it is null the click throws.
                 if (fragmentMain.appConfig == null) {
-                    L4.h_2.i("uiUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("uiUtils");
                     throw null;
                 } else {
                     DispatchHelper.openUrl(fragmentMain.N(), "https://localazy.com/p/example-project");
@@ -39,7 +40,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
                 // arguments.
                 navigation.NavController navigate = f3.b_2.f(this.main);
                 Bundle bundle = new Bundle();
-                L4.h_2.e(navigate, "<this>");
+                Intrinsics.checkNotNullParameter(navigate, "<this>");
                 destination = navigate.g();
                 // Nothing happens when there is no current destination or when d() returns null
                 // for the target id.
@@ -55,7 +56,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
             case 2:
                 navigation.NavController navigate2 = f3.b_2.f(this.main);
                 Bundle bundle2 = new Bundle();
-                L4.h_2.e(navigate2, "<this>");
+                Intrinsics.checkNotNullParameter(navigate2, "<this>");
                 destination = navigate2.g();
                 if (destination != null) {
                     if (destination.d(2131231332) != null) {
@@ -69,7 +70,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
             case 3:
                 navigation.NavController navigate3 = f3.b_2.f(this.main);
                 Bundle bundle3 = new Bundle();
-                L4.h_2.e(navigate3, "<this>");
+                Intrinsics.checkNotNullParameter(navigate3, "<this>");
                 destination = navigate3.g();
                 if (destination != null) {
                     if (destination.d(2131231329) != null) {
@@ -83,7 +84,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
             default:
                 fragmentMain = this.main;
                 if (fragmentMain.appConfig == null) {
-                    L4.h_2.i("uiUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("uiUtils");
                     throw null;
                 } else {
                     DispatchHelper.openUrl(fragmentMain.N(), "https://t.me/example_projects_channel");

@@ -10,6 +10,7 @@ import com.ralrario.shakeflashlight.fragments.FragmentMain;
 
 import databinding.AppSettings;
 import app.flashlight.FlashlightController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 toggles the torch, 1 saves pocket mode, and any other value saves keep-awake.
@@ -36,7 +37,7 @@ public final class MainClickListener implements View.OnClickListener {
                     FlashlightController controller = fragmentMain.flashlightController;
                     Intent intent;
                     if (controller == null) {
-                        L4.h_2.i("flashlightController");
+                        Intrinsics.throwUninitializedPropertyAccessException("flashlightController");
                         throw null;
                     } else if (controller.torchEnabled) {
                         controller.setTorch(false);

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the billing connection flag. When it is true, the three subscription cards are enabled
@@ -42,7 +43,7 @@ public final class SubscriptionStateHandler implements K4.l_2 {
     public final Object h(Object obj) {
         Boolean isConnected = (Boolean) obj;
         Log.d("KSA", "limurse " + isConnected);
-        if (L4.h_2.a(isConnected, true)) {
+        if (Intrinsics.areEqual(isConnected, true)) {
             FragmentSupportBinding supportBinding = this.binding;
             ((MaterialButton) supportBinding.weekCard.secondView).setEnabled(true);
             ((MaterialButton) supportBinding.monthCard.secondView).setEnabled(true);
@@ -53,7 +54,7 @@ public final class SubscriptionStateHandler implements K4.l_2 {
                 entries:
                 for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) billingManager.getConnector().productDetails).entrySet()) {
                     String str = (String) entry.getKey();
-                    boolean areEqual = L4.h_2.a(str, "one_year_subscription");
+                    boolean areEqual = Intrinsics.areEqual(str, "one_year_subscription");
                     FragmentSupport fragmentSupport = this.support;
                     SettingsFragmentBinding yearCard = supportBinding.yearCard;
                     // thirdView gets the period title. firstView gets two bullet lines built with
@@ -70,7 +71,7 @@ public final class SubscriptionStateHandler implements K4.l_2 {
                             while (true) {
                                 if (!it.hasNext()) {
                                     break;
-                                } else if (L4.h_2.a(((Purchase) it.next()).productId, "one_year_subscription")) {
+                                } else if (Intrinsics.areEqual(((Purchase) it.next()).productId, "one_year_subscription")) {
                                     materialButton.setText(fragmentSupport.n(2131886231));
                                     // An owned product gets a different label and listener index 4
                                     // (the purchase() path). Its price text is never written.
@@ -103,20 +104,20 @@ public final class SubscriptionStateHandler implements K4.l_2 {
                             }
                         }
                         String string = fragmentSupport.n(2131886116);
-                        L4.h_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         Locale locale = Locale.ROOT;
-                        L4.h_2.d(locale, "ROOT");
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         // Lowercasing with Locale.ROOT keeps the title independent of the device
                         // language's case rules.
                         String lowerCase = string.toLowerCase(locale);
-                        L4.h_2.d(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         // Joins price and title, so a price "1.99" and title "Year" give
                         // "1.99/year". A null price prints as "null/year".
                         materialButton.setText(String.format("%s/%s", Arrays.copyOf(new Object[]{str2, lowerCase}, 2)));
                         // Unowned products use index 5, which starts purchaseFlow instead of
                         // purchase.
                         materialButton.setOnClickListener(new SubscriptionButtonListener(billingManager, fragmentSupport, 5));
-                    } else if (L4.h_2.a(str, "one_month_subscription")) {
+                    } else if (Intrinsics.areEqual(str, "one_month_subscription")) {
                         // Same steps as the year card, with the month card and title. Listener
                         // indexes are 2 (owned) and 3 (unowned).
                         SettingsFragmentBinding monthCard = supportBinding.monthCard;
@@ -129,7 +130,7 @@ public final class SubscriptionStateHandler implements K4.l_2 {
                             while (true) {
                                 if (!it2.hasNext()) {
                                     break;
-                                } else if (L4.h_2.a(((Purchase) it2.next()).productId, "one_month_subscription")) {
+                                } else if (Intrinsics.areEqual(((Purchase) it2.next()).productId, "one_month_subscription")) {
                                     materialButton2.setText(fragmentSupport.n(2131886231));
                                     materialButton2.setOnClickListener(new SubscriptionButtonListener(billingManager, fragmentSupport, 2));
                                     continue entries;
@@ -157,14 +158,14 @@ public final class SubscriptionStateHandler implements K4.l_2 {
                             }
                         }
                         String string2 = fragmentSupport.n(2131886257);
-                        L4.h_2.d(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         Locale locale2 = Locale.ROOT;
-                        L4.h_2.d(locale2, "ROOT");
+                        Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
                         String lowerCase2 = string2.toLowerCase(locale2);
-                        L4.h_2.d(lowerCase2, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                         materialButton2.setText(String.format("%s/%s", Arrays.copyOf(new Object[]{str3, lowerCase2}, 2)));
                         materialButton2.setOnClickListener(new SubscriptionButtonListener(billingManager, fragmentSupport, 3));
-                    } else if (L4.h_2.a(str, "one_week_subscription")) {
+                    } else if (Intrinsics.areEqual(str, "one_week_subscription")) {
                         // Same steps as the year card, with the week card and title. Listener
                         // indexes are 0 (owned) and 1 (unowned).
                         SettingsFragmentBinding weekCard = supportBinding.weekCard;
@@ -177,7 +178,7 @@ public final class SubscriptionStateHandler implements K4.l_2 {
                             while (true) {
                                 if (!it3.hasNext()) {
                                     break;
-                                } else if (L4.h_2.a(((Purchase) it3.next()).productId, "one_week_subscription")) {
+                                } else if (Intrinsics.areEqual(((Purchase) it3.next()).productId, "one_week_subscription")) {
                                     materialButton3.setText(fragmentSupport.n(2131886231));
                                     materialButton3.setOnClickListener(new SubscriptionButtonListener(billingManager, fragmentSupport, 0));
                                     continue entries;
@@ -205,11 +206,11 @@ public final class SubscriptionStateHandler implements K4.l_2 {
                             }
                         }
                         String string3 = fragmentSupport.n(2131886426);
-                        L4.h_2.d(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         Locale locale3 = Locale.ROOT;
-                        L4.h_2.d(locale3, "ROOT");
+                        Intrinsics.checkNotNullExpressionValue(locale3, "ROOT");
                         String lowerCase3 = string3.toLowerCase(locale3);
-                        L4.h_2.d(lowerCase3, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                         materialButton3.setText(String.format("%s/%s", Arrays.copyOf(new Object[]{str4, lowerCase3}, 2)));
                         materialButton3.setOnClickListener(new SubscriptionButtonListener(billingManager, fragmentSupport, 1));
                     }

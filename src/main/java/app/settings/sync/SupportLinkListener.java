@@ -6,6 +6,7 @@ import com.ralrario.shakeflashlight.fragments.FragmentSupport;
 
 import app.ads.AdsHelper;
 import app.support.DispatchHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 shows an ad. Any other index opens the subscriptions page through DispatchHelper.
@@ -28,9 +29,9 @@ public final class SupportLinkListener implements View.OnClickListener {
                     adsHelper.showAd();
                     return;
                 } else {
-                    // An unset adUtils or uiUtils ends in L4.h_2.i followed by throw null, so the
+                    // An unset adUtils or uiUtils ends in Intrinsics.throwUninitializedPropertyAccessException followed by throw null, so the
                     // click fails instead of being skipped.
-                    L4.h_2.i("adUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("adUtils");
                     throw null;
                 }
             default:
@@ -41,7 +42,7 @@ public final class SupportLinkListener implements View.OnClickListener {
                     DispatchHelper.openUrl(fragmentSupport.N(), "https://play.google.com/store/account/subscriptions");
                     return;
                 } else {
-                    L4.h_2.i("uiUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("uiUtils");
                     throw null;
                 }
         }

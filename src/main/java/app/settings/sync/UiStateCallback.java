@@ -16,6 +16,7 @@ import com.ralrario.shakeflashlight.fragments.FragmentSupport;
 
 import app.ads.AdsHelper;
 import databinding.FragmentSupportBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index decides the meaning and the target types. 0 colours compass text, 1 and 2 watch ad
@@ -41,11 +42,11 @@ public final class UiStateCallback implements K4.l_2 {
                 String s = (String) obj;
                 ((TextView) obj2).setText(s);
                 FragmentCompass compassFragment = (FragmentCompass) this.fragment;
-                if (L4.h_2.a(s, compassFragment.n(2131886111))) {
+                if (Intrinsics.areEqual(s, compassFragment.n(2131886111))) {
                     ((TextView) obj2).setTextColor(Color.RED);
-                } else if (L4.h_2.a(s, compassFragment.n(2131886112))) {
+                } else if (Intrinsics.areEqual(s, compassFragment.n(2131886112))) {
                     ((TextView) obj2).setTextColor(Color.YELLOW);
-                } else if (L4.h_2.a(s, compassFragment.n(2131886110))) {
+                } else if (Intrinsics.areEqual(s, compassFragment.n(2131886110))) {
                     ((TextView) obj2).setTextColor(Color.GREEN);
                 } else {
                     ((TextView) obj2).setTextColor(Color.BLACK);

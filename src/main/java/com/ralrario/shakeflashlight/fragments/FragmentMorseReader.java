@@ -2,7 +2,7 @@ package com.ralrario.shakeflashlight.fragments;
 
 import viewmodellazy.SettingsToggleCoroutine;
 
-import L4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import L4.m_2;
 import L4.p_2;
 
@@ -111,7 +111,7 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
 
     @Override
     public final void J(View view) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Called only for its check. It fails here, before any listener is set, if inject() never
         // filled the player.
         getMorseReader();
@@ -122,11 +122,11 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
         // ends in a throw.
         AdsHelper load = this.adUtils;
         if (load == null) {
-            h_2.i("adUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("adUtils");
             throw null;
         }
         NavController navController = f3.b_2.f(this);
-        h_2.e(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         // Set before the observer below is attached, so the callback has the controller from its
         // first call.
         load.navController = navController;
@@ -195,7 +195,7 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
         if (morsePlayer != null) {
             return morsePlayer;
         }
-        h_2.i("morseReader");
+        Intrinsics.throwUninitializedPropertyAccessException("morseReader");
         throw null;
     }
 
@@ -286,7 +286,7 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Passing false leaves attaching to the caller; container only supplies layout params.
         View inflate = inflater.inflate(2131427391, container, false);

@@ -2,7 +2,7 @@ package com.ralrario.shakeflashlight.fragments;
 
 import C3.u0_2;
 
-import L4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0.x_2;
 
@@ -91,7 +91,7 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
 
     @Override
     public final void J(View view) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         setSystemBars(true);
 
@@ -171,7 +171,7 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View inflate = inflater.inflate(2131427392, container, false);
 

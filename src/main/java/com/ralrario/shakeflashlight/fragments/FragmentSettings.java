@@ -1,6 +1,6 @@
 package com.ralrario.shakeflashlight.fragments;
 
-import L4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0.x_2;
 
@@ -69,7 +69,7 @@ public final class FragmentSettings extends Fragment implements b_2 {
 
     @Override
     public final void J(View view) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         M().i(new EmptyMenuProvider(3), o());
 
@@ -99,7 +99,7 @@ public final class FragmentSettings extends Fragment implements b_2 {
         if (settingsDatabase2 != null) {
             return settingsDatabase2;
         }
-        h_2.i("settingsDatabaseManager");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsDatabaseManager");
         throw null;
     }
 
@@ -186,7 +186,7 @@ public final class FragmentSettings extends Fragment implements b_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Passing false leaves attaching to the caller; container only supplies layout params.
         View inflate = inflater.inflate(2131427393, container, false);

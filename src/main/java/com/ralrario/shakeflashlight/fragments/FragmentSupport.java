@@ -1,6 +1,6 @@
 package com.ralrario.shakeflashlight.fragments;
 
-import L4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0.x_2;
 
@@ -107,7 +107,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
         // NullPointerException.
         DispatchHelper uiUtils1 = uiUtils;
         if (uiUtils1 == null) {
-            h_2.i("uiUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("uiUtils");
             throw null;
         }
         Bundle bundle = new Bundle();
@@ -122,7 +122,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
 
     @Override
     public final void J(View view) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         requireActivity().i(new EmptyMenuProvider(4), o());
 
@@ -148,7 +148,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
         if (binding2 != null) {
             AdsHelper adUtils1 = adUtils;
             if (adUtils1 == null) {
-                h_2.i("adUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("adUtils");
                 throw null;
             }
             D_2 adState = adUtils1.adState;
@@ -163,7 +163,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
             binding3.supportSection.secondView.setOnClickListener(new SupportLinkListener(this, 0));
             AdsHelper adUtils2 = adUtils;
             if (adUtils2 == null) {
-                h_2.i("adUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("adUtils");
                 throw null;
             }
             // The handler captures binding3 and adUtils2 directly.
@@ -246,7 +246,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
 
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With attachToRoot false, the inflated view itself is returned rather than container,
         // which makes the ConstraintLayout cast below valid.
         View rootView = inflater.inflate(R.layout.fragment_support, container, false);

@@ -1,6 +1,6 @@
 package com.ralrario.shakeflashlight.receivers;
 
-import L4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U4.A_2;
 import U4.B_2;
@@ -63,13 +63,13 @@ public final class BootReceiver extends BroadcastReceiver {
         // dependencies.
         inject(context, intent);
 
-        h_2.e(context, "context");
-        h_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
             A_2 scope = ioCoroutineScope;
             if (scope == null) {
-                h_2.i("ioCoroutineScope");
+                Intrinsics.throwUninitializedPropertyAccessException("ioCoroutineScope");
                 throw null;
             }
             // The work is launched on the scope and onReceive returns without waiting for it.

@@ -1,6 +1,6 @@
 package com.ralrario.shakeflashlight.receivers;
 
-import L4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U4.A_2;
 import U4.B_2;
@@ -55,14 +55,14 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
         // Injection happens even when the action does not match.
         inject(context, intent);
 
-        h_2.e(context, "context");
-        h_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         // The platform sends this action only when this app's own package is replaced.
         if (Intent.ACTION_MY_PACKAGE_REPLACED.equals(intent.getAction())) {
             A_2 scope = ioCoroutineScope;
             if (scope == null) {
-                h_2.i("ioCoroutineScope");
+                Intrinsics.throwUninitializedPropertyAccessException("ioCoroutineScope");
                 throw null;
             }
             PackageReplacedWork.launch(scope, this, context);

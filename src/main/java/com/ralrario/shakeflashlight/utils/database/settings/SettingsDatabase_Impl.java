@@ -5,7 +5,7 @@ import D0.d_2;
 
 import J1.r_2;
 
-import L4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -34,7 +34,7 @@ public final class SettingsDatabase_Impl extends SettingsDatabase {
   public final d_2 e(z0.d_2 config) {
     final r_2 _openCallback = new r_2(config, new SettingsOpenHelperDelegate(this), "5173e7874c1d0e551dee6a9675c5c0ba", "983db76adc5b9751a6c02d118a8a1414");
     final Context context = config.a;
-    h_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     final b_2 _sqliteConfig = new b_2(context, config.b, _openCallback, false, false);
     return config.c.g(_sqliteConfig);
   }
