@@ -3,12 +3,14 @@ package ads;
 import android.view.View;
 
 import app.ads.AdsHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * MainActivity's observer of the subscription flag: a subscriber's ad container is hidden, anyone
  * else gets the ads.
  */
-public final class ProStatusObserver implements K4.l_2 {
+public final class ProStatusObserver implements Function1 {
     public final AdsHelper adsHelper;
 
     public ProStatusObserver(AdsHelper adsHelper) {
@@ -16,12 +18,12 @@ public final class ProStatusObserver implements K4.l_2 {
     }
 
     @Override
-    public Object h(Object subscribed) {
+    public Object invoke(Object subscribed) {
         if ((Boolean) subscribed) {
             adsHelper.adContainer.setVisibility(View.GONE);
         } else {
             AdsHelper.access$initializeAds(adsHelper);
         }
-        return z4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 7 hands a task's result to a Kotlin function; kind 8 keeps the toolbar (target) below the
@@ -20,7 +21,7 @@ public final class CallbackAdapter implements OnSuccessListener, View.OnApplyWin
 
     @Override
     public void onSuccess(Object result) {
-        ((K4.l_2) target).h(result);
+        ((Function1) target).invoke(result);
     }
 
     @Override

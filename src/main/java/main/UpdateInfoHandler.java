@@ -4,12 +4,14 @@ import appupdate.AppUpdateInfo;
 import appupdate.AppUpdateManager;
 
 import com.ralrario.shakeflashlight.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The answer of MainActivity's update check (kind 0). Only an available update (availability 2)
  * is acted on: MainActivity keeps it, follows its install and starts the flexible update flow.
  */
-public final class UpdateInfoHandler implements K4.l_2 {
+public final class UpdateInfoHandler implements Function1 {
     public final MainActivity activity;
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class UpdateInfoHandler implements K4.l_2 {
     }
 
     @Override
-    public Object h(Object result) {
+    public Object invoke(Object result) {
         AppUpdateInfo info = (AppUpdateInfo) result;
         if (info.updateAvailability == 2) {
             activity.inAppReviewHelper = info;
@@ -28,6 +30,6 @@ public final class UpdateInfoHandler implements K4.l_2 {
             // Update type 0 is FLEXIBLE: the app stays usable while the update downloads.
             updateManager.startUpdateFlowForResult(info, activity.activityResultLauncher, 0);
         }
-        return z4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import dynamic.ObjectWrapperUnwrapper;
 import interstitial.LoadCallback;
 import listeners.ClickListener;
 import billing.BillingManager;
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref;
 import runtime.Checks;
 import tools.FlashlightUtils;
 import viewbinding.AdFrameLayout;
@@ -188,7 +188,7 @@ public final class AdsHelper {
 
     /**
      * Builds and shows the consent dialog from the consent layout. The dialog and the listeners
-     * are wired through BooleanRef holders, because the listeners are created before the dialog
+     * are wired through Ref.ObjectRef holders, because the listeners are created before the dialog
      * exists. The activity must be set; every missing-activity branch throws
      * UninitializedPropertyAccessException.
      */
@@ -196,14 +196,14 @@ public final class AdsHelper {
         MainActivity activity2 = this.activity;
         if (activity2 != null) {
             AlertDialogBuilder builder = new AlertDialogBuilder(activity2);
-            BooleanRef infoDialog = new BooleanRef();
+            Ref.ObjectRef infoDialog = new Ref.ObjectRef();
             MainActivity activity3 = this.activity;
             if (activity3 != null) {
                 // A second builder is created here but not shown. It is handed to the
                 // positive-button listener for later use.
                 AlertDialogBuilder builder2 = new AlertDialogBuilder(activity3);
-                BooleanRef infoDialogAlert = new BooleanRef();
-                BooleanRef consentDialogAlertCheckboxState = new BooleanRef();
+                Ref.ObjectRef infoDialogAlert = new Ref.ObjectRef();
+                Ref.ObjectRef consentDialogAlertCheckboxState = new Ref.ObjectRef();
                 MainActivity activity4 = this.activity;
                 if (activity4 != null) {
                     // The layout is inflated with no parent and without attaching, so that the
@@ -222,7 +222,7 @@ public final class AdsHelper {
                         Dialog tempConsentDialog = builder.create();
                         // The created dialog goes into the shared holder before it is shown, so
                         // the button listeners created earlier can reach it through the holder.
-                        infoDialog.y = tempConsentDialog;
+                        infoDialog.element = tempConsentDialog;
                         tempConsentDialog.show();
                         // The checkbox coroutine starts on the background dispatcher only after
                         // the dialog is already visible. Its click listener is attached right

@@ -4,21 +4,22 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 import dialog.AlertDialogBuilder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The consent dialog's OK button. The checkbox saves its choice when it is clicked, so OK only
  * closes the dialog held in dialogHolder.
  */
 public final class ConsentDialogClickListener implements DialogInterface.OnClickListener {
-    public final L4.o_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
 
-    public ConsentDialogClickListener(L4.o_2 dialogHolder, L4.o_2 alertHolder, AlertDialogBuilder alertBuilder,
-            AlertDialogBuilder builder, L4.o_2 checkboxState, AdsHelper adsHelper) {
+    public ConsentDialogClickListener(Ref.ObjectRef dialogHolder, Ref.ObjectRef alertHolder, AlertDialogBuilder alertBuilder,
+            AlertDialogBuilder builder, Ref.ObjectRef checkboxState, AdsHelper adsHelper) {
         this.dialogHolder = dialogHolder;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        ((Dialog) dialogHolder.y).dismiss();
+        ((Dialog) dialogHolder.element).dismiss();
     }
 }

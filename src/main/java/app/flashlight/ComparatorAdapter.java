@@ -12,6 +12,6 @@ public final class ComparatorAdapter implements Comparator {
     @Override
     public int compare(Object x, Object y) {
         // Unboxes the callback's Number result into the int that Comparator requires.
-        return ((Number) comparator.compare(x, y)).intValue();
+        return ((Number) comparator.invoke(x, y)).intValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.flashlight;
 
-import app.functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.sorting.SortEntry;
 
@@ -8,9 +8,9 @@ import app.sorting.SortEntry;
  * Orders entries by weight, highest first, e.g. 5 against 3 gives -2. A null second entry compares
  * as equal.
  */
-public final class EntryComparator implements BinaryCallback {
+public final class EntryComparator implements Function2 {
     @Override
-    public Object compare(Object o, Object o2) {
+    public Object invoke(Object o, Object o2) {
         SortEntry entry1 = (SortEntry) o;
         SortEntry entry2 = (SortEntry) o2;
         int result = 0;

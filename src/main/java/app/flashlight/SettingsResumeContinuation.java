@@ -1,8 +1,8 @@
 package app.flashlight;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SettingsResumeContinuation extends BaseContinuation {
+public final class SettingsResumeContinuation extends ContinuationImpl {
     public final MorsePlayer owner;
 
     public MorsePlayer callbackOwner;
@@ -12,7 +12,7 @@ public final class SettingsResumeContinuation extends BaseContinuation {
     public int counter;
     public int label;
 
-    public SettingsResumeContinuation(MorsePlayer owner, BaseContinuation completion) {
+    public SettingsResumeContinuation(MorsePlayer owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

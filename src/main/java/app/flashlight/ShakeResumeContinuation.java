@@ -1,15 +1,15 @@
 package app.flashlight;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShakeResumeContinuation extends BaseContinuation {
+public final class ShakeResumeContinuation extends ContinuationImpl {
     public final FlashlightController owner;
 
     public FloatParser callbackOwner;
     public Object result;
     public int label;
 
-    public ShakeResumeContinuation(FlashlightController owner, BaseContinuation completion) {
+    public ShakeResumeContinuation(FlashlightController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

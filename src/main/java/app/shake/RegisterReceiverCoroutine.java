@@ -1,39 +1,40 @@
 package app.shake;
 
-import K4.p_2;
-
-import U4.A_2;
-
 import android.content.IntentFilter;
 
 import com.ralrario.shakeflashlight.services.ShakeService;
 
 import app.receivers.ReceiverUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Installs the receiver for settings sent to the service.
  */
-public final class RegisterReceiverCoroutine extends E4.g implements p_2 {
+public final class RegisterReceiverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShakeService this$0;
 
-    public RegisterReceiverCoroutine(ShakeService shakeService, C4.d_2 continuation) {
+    public RegisterReceiverCoroutine(ShakeService shakeService, Continuation continuation) {
         super(2, continuation);
         this.this$0 = shakeService;
     }
 
     @Override
-    public final C4.d_2 a(C4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RegisterReceiverCoroutine(this.this$0, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((RegisterReceiverCoroutine) a((C4.d_2) obj2, (A_2) obj)).k(z4.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RegisterReceiverCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        h2.a_2.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ShakeService shakeService = this.this$0;
         // The old receiver is unregistered first, so running this again never leaves two receivers
         // applying each broadcast.
@@ -47,6 +48,6 @@ public final class RegisterReceiverCoroutine extends E4.g implements p_2 {
         intentFilter.addAction("ACTION_PASS_SERVICE_CONFIGURATION_SHAKE_FL");
         intentFilter.addAction("ACTION_PASS_SETTINGS_TO_SERVICE_SHAKE_FL");
         ReceiverUtils.registerReceiverCompat(shakeService, shakeService.proximityReceiver, intentFilter);
-        return z4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

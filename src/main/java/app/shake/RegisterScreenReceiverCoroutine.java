@@ -1,39 +1,40 @@
 package app.shake;
 
-import K4.p_2;
-
-import U4.A_2;
-
 import android.content.IntentFilter;
 
 import com.ralrario.shakeflashlight.services.ShakeService;
 
 import app.receivers.ReceiverUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Installs the receiver that reacts to screen on and off.
  */
-public final class RegisterScreenReceiverCoroutine extends E4.g implements p_2 {
+public final class RegisterScreenReceiverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShakeService this$0;
 
-    public RegisterScreenReceiverCoroutine(ShakeService shakeService, C4.d_2 continuation) {
+    public RegisterScreenReceiverCoroutine(ShakeService shakeService, Continuation continuation) {
         super(2, continuation);
         this.this$0 = shakeService;
     }
 
     @Override
-    public final C4.d_2 a(C4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RegisterScreenReceiverCoroutine(this.this$0, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((RegisterScreenReceiverCoroutine) a((C4.d_2) obj2, (A_2) obj)).k(z4.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RegisterScreenReceiverCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        h2.a_2.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ShakeService shakeService = this.this$0;
         // The old receiver is unregistered first, so running this again never leaves two receivers
         // handling each screen event.
@@ -47,6 +48,6 @@ public final class RegisterScreenReceiverCoroutine extends E4.g implements p_2 {
         intentFilter.addAction("android.intent.action.SCREEN_ON");
         intentFilter.addAction("android.intent.action.SCREEN_OFF");
         ReceiverUtils.registerReceiverCompat(shakeService, shakeService.screenReceiver, intentFilter);
-        return z4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

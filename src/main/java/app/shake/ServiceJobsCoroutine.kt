@@ -12,15 +12,15 @@ import kotlinx.coroutines.awaitAll
  * notification job is pinned to the main thread. awaitAll rethrows the first failure from any job.
  */
 suspend fun CoroutineScope.ServiceJobsCoroutine(ctx: ShakeService) {
-    InitHandlerCoroutine(ctx, null).k(Unit)
+    InitHandlerCoroutine(ctx, null).invokeSuspend(Unit)
     ShakeSensorStartCoroutine(ctx)
     // Collect all jobs in a list
     val jobs = mutableListOf(
         async(Dispatchers.Main) { ForegroundNotificationCoroutine(ctx) },
-        async { RegisterReceiverCoroutine(ctx, null).k(Unit) },
+        async { RegisterReceiverCoroutine(ctx, null).invokeSuspend(Unit) },
         async { ShakeSensorRegistrationCoroutine(ctx) },
         async { ProximitySetupCoroutine(ctx) },
-        async { RegisterScreenReceiverCoroutine(ctx, null).k(Unit) },
+        async { RegisterScreenReceiverCoroutine(ctx, null).invokeSuspend(Unit) },
     )
 
     // Wait for all jobs running in parallel to finish

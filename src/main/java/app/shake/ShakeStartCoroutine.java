@@ -1,40 +1,41 @@
 package app.shake;
 
-import K4.p_2;
-
-import U4.A_2;
-
 import android.os.Build;
 
 import com.ralrario.shakeflashlight.services.ShakeService;
 
 import app.flashlight.FlashlightController;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs on a shake: turns the torch off, or toggles it when the sensor reports nothing below its
  * range.
  */
-public final class ShakeStartCoroutine extends E4.g implements p_2 {
+public final class ShakeStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShakeService this$0;
 
-    public ShakeStartCoroutine(ShakeService shakeService, C4.d_2 continuation) {
+    public ShakeStartCoroutine(ShakeService shakeService, Continuation continuation) {
         super(2, continuation);
         this.this$0 = shakeService;
     }
 
     @Override
-    public final C4.d_2 a(C4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShakeStartCoroutine(this.this$0, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((ShakeStartCoroutine) a((C4.d_2) obj2, (A_2) obj)).k(z4.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShakeStartCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
-        h2.a_2.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ShakeService shakeService = this.this$0;
         String.valueOf(shakeService.sensorRegistered);
         // While the sensor reports a near reading, a shake can only turn the torch off, never on.
@@ -59,6 +60,6 @@ public final class ShakeStartCoroutine extends E4.g implements p_2 {
         }
         // Runs on every branch, so each shake restarts the inactivity countdown.
         shakeService.resetInactivityTimer();
-        return z4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,16 @@ import app.ads.AdsHelper;
 import databinding.AppSettings;
 import databinding.MorseBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The index decides both the behaviour and the target type. 0 expects AdsHelper, 1 FragmentMain, 2
  * AppSettings, and any other value FragmentMorseReader. A mismatched target fails with
  * ClassCastException on the first call.
  */
-public final class CallbackHandler implements K4.l_2 {
+public final class CallbackHandler implements Function1 {
     public final int index;
     public final Object target;
 
@@ -27,8 +30,8 @@ public final class CallbackHandler implements K4.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        z4.k_2 unit = z4.k_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.index) {
             case 0:
@@ -46,7 +49,7 @@ public final class CallbackHandler implements K4.l_2 {
                         if (!(adState instanceof AdLoadError)) {
                             // Any AdResult kind outside these three throws, so a new subtype has
                             // to be handled here.
-                            throw new G0.c_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         FragmentMain main = (FragmentMain) obj2;
@@ -70,7 +73,7 @@ public final class CallbackHandler implements K4.l_2 {
                 if (!(adState2 instanceof AdPending)) {
                     if (!(adState2 instanceof AdLoaded)) {
                         if (!(adState2 instanceof AdLoadError)) {
-                            throw new G0.c_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         FragmentMorseReader reader = (FragmentMorseReader) obj2;

@@ -1,14 +1,14 @@
 package app.settings.sync;
 
-import core.NoResult;
+import kotlin.Unit;
 import databinding.ColorPreviewBinding;
-import functions.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 import runtime.Checks;
 
 /**
  * Shows a picked colour as the preview background.
  */
-public final class ColorPreviewCallback implements BinaryCallback {
+public final class ColorPreviewCallback implements Function2 {
 
     public final ColorPreviewBinding binding;
 
@@ -22,6 +22,6 @@ public final class ColorPreviewCallback implements BinaryCallback {
         int intValue = (Integer) obj;
         Checks.checkNotNullParameter((String) obj2, "colorHex");
         this.binding.colorPreview.setBackgroundColor(intValue);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.settings.sync;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Every index does the same thing: dismiss the dialog stored in dialogHolder.y. The clicked button
+ * Every index does the same thing: dismiss the dialog stored in dialogHolder.element. The clicked button
  * value i is ignored.
  */
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     public final int index;
-    public final L4.o_2 dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
 
-    public DismissDialogListener(L4.o_2 dialogRef, int i) {
+    public DismissDialogListener(Ref.ObjectRef dialogRef, int i) {
         this.index = i;
         this.dialogHolder = dialogRef;
     }
@@ -20,20 +21,20 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
         f.f_2 dialog;
         switch (this.index) {
             case 0:
-                dialog = (f.f_2) this.dialogHolder.y;
+                dialog = (f.f_2) this.dialogHolder.element;
                 // When the holder does not hold a dialog yet, the click does nothing.
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 break;
             case 1:
-                dialog = (f.f_2) this.dialogHolder.y;
+                dialog = (f.f_2) this.dialogHolder.element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 break;
             default:
-                dialog = (f.f_2) this.dialogHolder.y;
+                dialog = (f.f_2) this.dialogHolder.element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

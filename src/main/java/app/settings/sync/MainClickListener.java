@@ -11,6 +11,9 @@ import com.ralrario.shakeflashlight.fragments.FragmentMain;
 import databinding.AppSettings;
 import app.flashlight.FlashlightController;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Index 0 toggles the torch, 1 saves pocket mode, and any other value saves keep-awake.
@@ -65,15 +68,13 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (appSettings.pocketModeSwitch.isPressed()) {
-                    b5.d_2 defaultDispatcher = U4.J_2.a;
-                    U4.B_2.m(Q_2.g(fragmentMain), Z4.o_2.a, new PocketModeSaver(null, fragmentMain, appSettings), 2);
+                    BuildersKt.launch(Q_2.g(fragmentMain), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PocketModeSaver(null, fragmentMain, appSettings));
                     return;
                 }
                 return;
             default:
                 if (appSettings.keepAwakeSwitch.isPressed()) {
-                    b5.d_2 defaultDispatcher = U4.J_2.a;
-                    U4.B_2.m(Q_2.g(fragmentMain), Z4.o_2.a, new KeepAwakeSaver(null, fragmentMain, appSettings), 2);
+                    BuildersKt.launch(Q_2.g(fragmentMain), Dispatchers.getMain(), CoroutineStart.DEFAULT, new KeepAwakeSaver(null, fragmentMain, appSettings));
                     return;
                 }
                 return;

@@ -8,19 +8,19 @@ import com.ralrario.shakeflashlight.fragments.FragmentMorseReader;
 
 import databinding.MorseBinding;
 import app.flashlight.MorsePlayer;
-import runtime.MorseState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Same toggle as a tap, but starting from a long press plays with sync on.
  */
 public final class MorseLongClickListener implements View.OnLongClickListener {
 
-    public final MorseState state;
+    public final Ref.BooleanRef state;
     public final MaterialButton toggleButton;
     public final FragmentMorseReader reader;
     public final MorseBinding binding;
 
-    public MorseLongClickListener(MorseState state, MaterialButton toggleButton, FragmentMorseReader reader, MorseBinding binding) {
+    public MorseLongClickListener(Ref.BooleanRef state, MaterialButton toggleButton, FragmentMorseReader reader, MorseBinding binding) {
         this.state = state;
         this.toggleButton = toggleButton;
         this.reader = reader;
@@ -29,9 +29,9 @@ public final class MorseLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        if (!this.state.sending) {
+        if (!this.state.element) {
             this.toggleButton.setText(this.toggleButton.getContext().getString(R.string.stop_sending));
-            this.state.sending = true;
+            this.state.element = true;
             MorsePlayer morsePlayer = this.reader.getMorseReader();
             this.reader.N();
             // This is the only difference from starting with a tap.
@@ -39,7 +39,7 @@ public final class MorseLongClickListener implements View.OnLongClickListener {
             morsePlayer.playMorse(String.valueOf(this.binding.messageInput.getText()));
         } else {
             this.toggleButton.setText(this.reader.m().getText(R.string.start_sending));
-            this.state.sending = false;
+            this.state.element = false;
             MorsePlayer morsePlayer2 = this.reader.getMorseReader();
             this.reader.N();
             morsePlayer2.stop();

@@ -8,7 +8,7 @@ import com.ralrario.shakeflashlight.fragments.FragmentMorseReader;
 
 import databinding.MorseBinding;
 import app.flashlight.MorsePlayer;
-import runtime.MorseState;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A tap toggles Morse sending; the sending flag is shared with the long-press listener so either
@@ -16,12 +16,12 @@ import runtime.MorseState;
  */
 public final class MorseSendClickListener implements View.OnClickListener {
 
-    public final MorseState state;
+    public final Ref.BooleanRef state;
     public final MaterialButton toggleButton;
     public final FragmentMorseReader reader;
     public final MorseBinding binding;
 
-    public MorseSendClickListener(MorseState state, MaterialButton toggleButton, FragmentMorseReader reader, MorseBinding binding) {
+    public MorseSendClickListener(Ref.BooleanRef state, MaterialButton toggleButton, FragmentMorseReader reader, MorseBinding binding) {
         this.state = state;
         this.toggleButton = toggleButton;
         this.reader = reader;
@@ -30,9 +30,9 @@ public final class MorseSendClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!state.sending) {
+        if (!state.element) {
             toggleButton.setText(toggleButton.getContext().getString(R.string.stop_sending));
-            state.sending = true;
+            state.element = true;
             MorsePlayer morsePlayer = reader.getMorseReader();
             reader.N();
             // A tap plays with sync off, where a long press turns it on.
@@ -43,7 +43,7 @@ public final class MorseSendClickListener implements View.OnClickListener {
         }
         // Stopping restores the start label and clears the flag before stopping the player.
         toggleButton.setText(reader.m().getText(R.string.start_sending));
-        state.sending = false;
+        state.element = false;
         MorsePlayer morsePlayer2 = reader.getMorseReader();
         reader.N();
         morsePlayer2.stop();

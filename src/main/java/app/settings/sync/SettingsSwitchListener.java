@@ -8,6 +8,9 @@ import com.ralrario.shakeflashlight.fragments.FragmentSettings;
 import com.ralrario.shakeflashlight.views.MaterialSwitchWithSummary;
 
 import databinding.SettingsFragmentBinding;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shared click listener for two settings switches. Index 0 saves pocket mode; any other index
@@ -34,14 +37,12 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 // Saves only while the switch reports being pressed. A click without that state
                 // returns without saving.
                 if (((MaterialSwitchWithSummary) settingsFragmentBinding.pocketModeSwitch).isPressed()) {
-                    b5.d_2 defaultDispatcher = U4.J_2.a;
-                    U4.B_2.m(Q_2.g(fragmentSettings), Z4.o_2.a, new SavePocketMode(null, fragmentSettings, settingsFragmentBinding), 2);
+                    BuildersKt.launch(Q_2.g(fragmentSettings), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SavePocketMode(null, fragmentSettings, settingsFragmentBinding));
                 } else return;
                 break;
             default:
                 if (((MaterialSwitchWithSummary) settingsFragmentBinding.keepAwakeSwitch).isPressed()) {
-                    b5.d_2 defaultDispatcher = U4.J_2.a;
-                    U4.B_2.m(Q_2.g(fragmentSettings), Z4.o_2.a, new SaveKeepAwake(null, fragmentSettings, settingsFragmentBinding), 2);
+                    BuildersKt.launch(Q_2.g(fragmentSettings), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveKeepAwake(null, fragmentSettings, settingsFragmentBinding));
                 } else return;
                 break;
         }

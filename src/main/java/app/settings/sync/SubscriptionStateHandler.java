@@ -22,12 +22,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reacts to the billing connection flag. When it is true, the three subscription cards are enabled
- * and filled. Otherwise only their buttons are disabled. Both paths return z4.k_2.a.
+ * and filled. Otherwise only their buttons are disabled. Both paths return Unit.INSTANCE.
  */
-public final class SubscriptionStateHandler implements K4.l_2 {
+public final class SubscriptionStateHandler implements Function1 {
     public final FragmentSupportBinding binding;
     public final AdsHelper adUtils;
     public final FragmentSupport support;
@@ -40,7 +42,7 @@ public final class SubscriptionStateHandler implements K4.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean isConnected = (Boolean) obj;
         Log.d("KSA", "limurse " + isConnected);
         if (Intrinsics.areEqual(isConnected, true)) {
@@ -224,6 +226,6 @@ public final class SubscriptionStateHandler implements K4.l_2 {
             ((MaterialButton) supportBinding2.monthCard.secondView).setEnabled(false);
             ((MaterialButton) supportBinding2.yearCard.secondView).setEnabled(false);
         }
-        return z4.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.content.Intent;
 
 import com.ralrario.shakeflashlight.fragments.FragmentMain;
 
-import core.NoResult;
+import kotlin.Unit;
 import databinding.AppSettings;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import runtime.Checks;
 
 /**
  * Applies a stored boolean to a switch and starts or stops the service; kind 0 drives the
  * inactivity switch, any other kind the service switch.
  */
-public final class SwitchCheckedCallback implements UnaryCallback {
+public final class SwitchCheckedCallback implements Function1 {
 
     public final int kind;
     public final AppSettings binding;
@@ -27,14 +27,14 @@ public final class SwitchCheckedCallback implements UnaryCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult result;
+        Unit result;
         switch (this.kind) {
             case 0:
                 // The argument must be a non-null Boolean, or the cast and unboxing throw.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 this.binding.turnOffAfterInactivitySwitch.setChecked(booleanValue);
                 FragmentMain fragmentMain = this.fragment;
-                result = NoResult.INSTANCE;
+                result = Unit.INSTANCE;
                 if (booleanValue) {
                     // Fails fast with the property name "utils" before the service is started.
                     if (fragmentMain.layoutHelper == null) {
@@ -61,7 +61,7 @@ public final class SwitchCheckedCallback implements UnaryCallback {
                 fade.setDuration(250).start();
                 this.binding.serviceDescriptionIcon.animate().alpha(0f).setDuration(250);
                 FragmentMain fragmentMain2 = this.fragment;
-                result = NoResult.INSTANCE;
+                result = Unit.INSTANCE;
                 if (booleanValue2) {
                     if (fragmentMain2.layoutHelper == null) {
                         Checks.throwUninitializedPropertyAccessException("utils");

@@ -17,13 +17,15 @@ import com.ralrario.shakeflashlight.fragments.FragmentSupport;
 import app.ads.AdsHelper;
 import databinding.FragmentSupportBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The index decides the meaning and the target types. 0 colours compass text, 1 and 2 watch ad
  * loading for the main and Morse screens, and any other value shows the support connection state.
  * target and fragment must match the casts for that index.
  */
-public final class UiStateCallback implements K4.l_2 {
+public final class UiStateCallback implements Function1 {
     public final int index;
     public final Object target;
     public final Fragment fragment;
@@ -35,7 +37,7 @@ public final class UiStateCallback implements K4.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Object obj2 = this.target;
         switch (this.index) {
             case 0:
@@ -51,7 +53,7 @@ public final class UiStateCallback implements K4.l_2 {
                 } else {
                     ((TextView) obj2).setTextColor(Color.BLACK);
                 }
-                return z4.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // A true flag registers nothing. Each false value adds another observer on
                 // loadingState.
@@ -62,7 +64,7 @@ public final class UiStateCallback implements K4.l_2 {
                     X_2 observer = new X_2(2, new CallbackHandler((Object) fragmentMain, 1));
                     loadingState.d(viewLifecycleOwner, observer);
                 }
-                return z4.k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if (!((Boolean) obj).booleanValue()) {
                     AdsHelper adsHelper = (AdsHelper) obj2;
@@ -75,7 +77,7 @@ public final class UiStateCallback implements K4.l_2 {
                     X_2 observer2 = new X_2(3, new CallbackHandler((Object) fragmentMorseReader, 3));
                     loadingState2.d(viewLifecycleOwner2, observer2);
                 }
-                return z4.k_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean isConnected = ((Boolean) obj).booleanValue();
                 FragmentSupport supportFragment = (FragmentSupport) this.fragment;
@@ -102,7 +104,7 @@ public final class UiStateCallback implements K4.l_2 {
                     Drawable drawable2 = androidx.core.content.ContextCompat.getDrawable(supportFragment.N(), 2131165394);
                     supportBinding.statusIcon.setImageDrawable(drawable2);
                 }
-                return z4.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

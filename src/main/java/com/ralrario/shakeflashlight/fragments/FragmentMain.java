@@ -5,8 +5,8 @@ import producers.ProducerFunction;
 import viewmodellazy.SettingsToggleCoroutine;
 
 import runtime.Checks;
-import runtime.KotlinClassRef;
-import runtime.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import O0.x_2;
 
@@ -56,8 +56,9 @@ import factories.FactoryFunction;
 import app.flashlight.FlashlightController;
 import app.flashlight.SliderChangeListener;
 import functions.LazyFunction;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.settings.sync.CallbackHandler;
 import app.settings.sync.ExternalLinkListener;
 import app.settings.sync.SyncFinisher;
@@ -71,7 +72,6 @@ import app.settings.sync.UiStateCallback;
 import navigation.NavController;
 import app.support.DispatchHelper;
 import app.support.SettingsDatabase2;
-import utilities.Helpers;
 import viewlookup.ViewLookup;
 import o3.b_2;
 import app.settings.startup.MainViewModel;
@@ -126,12 +126,12 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
 
     public FragmentMain() {
         super();
-        // The view model is created lazily with LazyMode.NONE, which adds no locking, so the first
+        // The view model is created lazily with LazyThreadSafetyMode.NONE, which adds no locking, so the first
         // getValue() is expected on one thread. This fragment is the owner from which the store,
         // factory and extras are taken.
         ProducerFunction ownerProducer = new ProducerFunction(this, 6);
-        LazyValue lazy = Helpers.createLazy(LazyMode.NONE, new ProducerFunction(ownerProducer, 7));
-        KotlinClassRef clazz = KotlinClasses.of(MainViewModel.class);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerFunction(ownerProducer, 7));
+        KClass clazz = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         LazyFunction storeProducer = new LazyFunction(lazy, 1);
         FactoryFunction factoryProducer = new FactoryFunction(this, 2, lazy);
         LazyFunction extrasProducer = new LazyFunction(lazy, 2);

@@ -3,8 +3,8 @@ package com.ralrario.shakeflashlight.fragments;
 import viewmodellazy.SettingsToggleCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
-import L4.m_2;
-import L4.p_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 import O0.x_2;
 
@@ -66,8 +66,9 @@ import viewmodels.MorseViewModel;
 
 import w4.b_2;
 
-import z4.c_2;
-import z4.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen for sending text as Morse code through a MorsePlayer. It has a text field, a send button
@@ -86,8 +87,8 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
         ProducerFunction ownerProducer2 = new ProducerFunction(ownerProducer, 9);
         // factoryPromise is created once and shared by the three producers below, so they all
         // resolve through the same owner chain.
-        c_2 factoryPromise = f3.b_2.m(d_2.NONE, ownerProducer2);
-        viewModel = new SettingsToggleCoroutine(p_2.a(MorseViewModel.class), new LazyFunction(factoryPromise, 3), new FactoryFunction(this, 3, factoryPromise), new LazyFunction(factoryPromise, 4));
+        Lazy factoryPromise = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer2);
+        viewModel = new SettingsToggleCoroutine(Reflection.getOrCreateKotlinClass(MorseViewModel.class), new LazyFunction(factoryPromise, 3), new FactoryFunction(this, 3, factoryPromise), new LazyFunction(factoryPromise, 4));
     }
 
     @Override
@@ -139,7 +140,7 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
         // View model
         MorseViewModel viewModel = (MorseViewModel) this.viewModel.getValue();
         // Morse state
-        m_2 morseState = new m_2();
+        Ref.BooleanRef morseState = new Ref.BooleanRef();
 
         MorseBinding binding = _binding;
         // _binding is null only if z never built it or A cleared it. In that case no listener is

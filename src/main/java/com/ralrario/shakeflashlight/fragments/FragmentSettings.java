@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import O0.x_2;
 
-import U4.B_2;
 
 import a.a_2;
 
@@ -43,6 +42,9 @@ import app.settings.sync.SliderTouchHandler;
 import app.settings.sync.SliderValueListener;
 
 import w4.b_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Restores state through RestoreSettingsState, then wires two switches and the flash-duration
@@ -77,7 +79,7 @@ public final class FragmentSettings extends Fragment implements b_2 {
         if (binding != null) {
             // RestoreSettingsState is handed the binding directly instead of reading _binding
             // later.
-            B_2.m(Q_2.g(this), null, new RestoreSettingsState(null, this, binding), 3);
+            BuildersKt.launch(Q_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreSettingsState(null, this, binding));
         }
 
         SettingsFragmentBinding binding2 = this._binding;

@@ -2,8 +2,7 @@ package com.ralrario.shakeflashlight.receivers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U4.A_2;
-import U4.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -27,7 +26,7 @@ public final class BootReceiver extends BroadcastReceiver {
 
     public SettingsDatabase2 settingsDatabase;
     public FlashlightUtils flashlightUtils;
-    public A_2 ioCoroutineScope;
+    public CoroutineScope ioCoroutineScope;
     public volatile boolean injected = false;
     public final Object lock = new Object();
 
@@ -49,7 +48,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     // Built directly with 19 rather than taken from the component, so each
                     // receiver instance gets its own.
                     flashlightUtils = new FlashlightUtils(19);
-                    ioCoroutineScope = (A_2) appComponent.taskRunner.get();
+                    ioCoroutineScope = (CoroutineScope) appComponent.taskRunner.get();
 
                     injected = true;
                 }
@@ -67,7 +66,7 @@ public final class BootReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
 
         if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
-            A_2 scope = ioCoroutineScope;
+            CoroutineScope scope = ioCoroutineScope;
             if (scope == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ioCoroutineScope");
                 throw null;

@@ -2,8 +2,7 @@ package com.ralrario.shakeflashlight.receivers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U4.A_2;
-import U4.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -27,7 +26,7 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
 
     public SettingsDatabase2 settingsDatabase;
     public FlashlightUtils flashlightUtils;
-    public A_2 ioCoroutineScope;
+    public CoroutineScope ioCoroutineScope;
     public volatile boolean injected = false;
     public final Object lock = new Object();
 
@@ -43,7 +42,7 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
                     settingsDatabase = (SettingsDatabase2) appComponent.settingsManager.get();
                     // Built directly with 19 rather than taken from the component.
                     flashlightUtils = new FlashlightUtils(19);
-                    ioCoroutineScope = (A_2) appComponent.taskRunner.get();
+                    ioCoroutineScope = (CoroutineScope) appComponent.taskRunner.get();
                     injected = true;
                 }
             }
@@ -60,7 +59,7 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
 
         // The platform sends this action only when this app's own package is replaced.
         if (Intent.ACTION_MY_PACKAGE_REPLACED.equals(intent.getAction())) {
-            A_2 scope = ioCoroutineScope;
+            CoroutineScope scope = ioCoroutineScope;
             if (scope == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ioCoroutineScope");
                 throw null;

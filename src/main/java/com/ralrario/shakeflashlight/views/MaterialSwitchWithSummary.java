@@ -1,6 +1,6 @@
 package com.ralrario.shakeflashlight.views;
 
-import S4.k_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -154,9 +154,9 @@ public final class MaterialSwitchWithSummary extends ConstraintLayout implements
     }
 
     public final void setSummary(String summary) {
-        // A null summary, or one k_2.N accepts, hides the view with GONE (8) so it takes no space.
+        // A null summary, or a blank one, hides the view with GONE (8) so it takes no space.
         // A later call with text sets it and shows the view again (VISIBLE, 0).
-        if (summary != null && !k_2.N(summary)) {
+        if (summary != null && !StringsKt.isBlank(summary)) {
             TextView textView = this.summaryTextView;
             if (textView != null) {
                 textView.setText(summary);
@@ -177,7 +177,7 @@ public final class MaterialSwitchWithSummary extends ConstraintLayout implements
 
     public final void setTitle(String title) {
         // Same rule as setSummary: the title is hidden with GONE, and later text shows it again.
-        if (title != null && !k_2.N(title)) {
+        if (title != null && !StringsKt.isBlank(title)) {
             TextView textView = this.titleTextView;
             if (textView != null) {
                 textView.setText(title);

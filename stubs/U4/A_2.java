@@ -1,7 +1,0 @@
-/** Stand-in for kotlinx.coroutines.CoroutineScope under its R8 name. */
-package U4;
-
-import kotlinx.coroutines.CoroutineScope;
-
-public interface A_2 extends CoroutineScope {
-}
