@@ -6,7 +6,6 @@ package hiltviewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0_2;
 
 import app.inject.Provider;
 import app.inject.ViewModelKeyMap;
@@ -17,7 +16,7 @@ import entrypoints.ViewModelComponentBuilder;
 
 import viewmodelextras.CreationExtras;
 
-public final class HiltViewModelFactory implements b0_2 {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     private final ViewModelKeyMap keys;
     private final ViewModelProvider.Factory delegate;
     private final ViewModelComponentBuilder builder;

@@ -3,7 +3,6 @@ package o3;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0_2;
 
 import app.inject.ViewModelKeyMap;
 import app.lifecycle.ActivityLifecycle;
@@ -20,7 +19,7 @@ public final class b_2 {
     }
 
     /** The fragment's component gives the key set and the view-model component builder. */
-    public static b0_2 o(Fragment fragment, ViewModelProvider.Factory delegate) {
+    public static ViewModelProvider.Factory o(Fragment fragment, ViewModelProvider.Factory delegate) {
         M1_2 factories = EntryPoints.get(fragment, ActivityLifecycle.class).createHiltViewModelFactory();
         return new HiltViewModelFactory((ViewModelKeyMap) factories.z, delegate, (ViewModelComponentBuilder) factories.A);
     }

@@ -24,7 +24,6 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.b0_2;
 
 import java.util.ArrayList;
 
@@ -57,7 +56,7 @@ public class j_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
         return C.savedStateRegistry;
     }
 
-    public b0_2 d() {
+    public ViewModelProvider.Factory d() {
         return ViewModelProvider.defaultFactory();
     }
 

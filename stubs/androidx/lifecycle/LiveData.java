@@ -62,11 +62,6 @@ public class LiveData<T> {
         owner.getLifecycle().addObserver(wrapper);
     }
 
-    /** The obfuscated name of observe. */
-    public void d(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
-    }
-
     public void observeForever(Observer<? super T> observer) {
         if (observers.containsKey(observer)) return;
         Wrapper wrapper = new Wrapper(observer, null);

@@ -8,8 +8,8 @@ public final class Transformations {
     }
 
     /** A LiveData that follows source while it is observed, passing on only values that differ from the last one. */
-    public static <X> D_2<X> distinctUntilChanged(LiveData<X> source) {
-        return new D_2<X>() {
+    public static <X> MutableLiveData<X> distinctUntilChanged(LiveData<X> source) {
+        return new MutableLiveData<X>() {
             boolean first = true;
             final Observer<X> forward = value -> {
                 if (first || !Objects.equals(getValue(), value)) {

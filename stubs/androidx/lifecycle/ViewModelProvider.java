@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import viewmodelextras.CreationExtras;
 
 public class ViewModelProvider {
-    /** Makes view models; Factory and its obfuscated name b0_2 are one type. */
+    /** Makes view models. */
     public interface Factory {
         default <T extends ViewModel> T create(Class<T> modelClass) {
             throw new UnsupportedOperationException("Factory.create(Class) is not implemented");
@@ -40,8 +40,8 @@ public class ViewModelProvider {
     }
 
     /** The factory an owner uses by default: the view model's no-argument constructor. */
-    public static b0_2 defaultFactory() {
-        return new b0_2() {
+    public static ViewModelProvider.Factory defaultFactory() {
+        return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 try {

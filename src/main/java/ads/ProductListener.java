@@ -15,6 +15,6 @@ public final class ProductListener implements BillingConnector.ConnectionListene
 
     @Override
     public void onConnected(boolean connected, int responseCode) {
-        adsHelper.subscriptionState.j(connected);
+        adsHelper.subscriptionState.setValue(connected);
     }
 }

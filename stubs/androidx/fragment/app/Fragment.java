@@ -24,7 +24,6 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.b0_2;
 
 import appcompat.AppCompatActivity;
 import viewmodelextras.CreationExtras;
@@ -42,7 +41,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     int mFragmentId;
     ViewGroup mContainer;
     View mView;
-    V_2 mViewLifecycleOwner;
+    FragmentViewLifecycleOwner mViewLifecycleOwner;
     Bundle mArguments;
     ViewModelStore mViewModelStore;
 
@@ -77,7 +76,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return d();
     }
 
-    public b0_2 d() {
+    public ViewModelProvider.Factory d() {
         return ViewModelProvider.defaultFactory();
     }
 
@@ -156,14 +155,14 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return mView;
     }
 
-    public V_2 getViewLifecycleOwner() {
+    public FragmentViewLifecycleOwner getViewLifecycleOwner() {
         if (mViewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         }
         return mViewLifecycleOwner;
     }
 
-    public V_2 o() {
+    public FragmentViewLifecycleOwner o() {
         return getViewLifecycleOwner();
     }
 

@@ -91,7 +91,7 @@ public final class FragmentManager {
                     f.mContainer = parent == null ? host.findViewById(f.mFragmentId)
                             : parent.mView == null ? null : parent.mView.findViewById(f.mFragmentId);
                 }
-                f.mViewLifecycleOwner = new V_2();
+                f.mViewLifecycleOwner = new FragmentViewLifecycleOwner();
                 f.mView = f.onCreateView(f.onGetLayoutInflater(null), f.mContainer, null);
                 if (f.mView == null) {
                     f.mViewLifecycleOwner = null;

@@ -64,6 +64,7 @@ import com.ralrario.shakeflashlight.MainActivity;
 import com.ralrario.shakeflashlight.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Coordinates ad initialization, banner sizing, native ad binding and the consent dialog for one
@@ -84,18 +85,18 @@ public final class AdsHelper {
     public BillingManager billing;
     public fd nativeAd;
     public NavController navController;
-    public final androidx.lifecycle.D_2 subscriptionState = new androidx.lifecycle.D_2();
-    public final androidx.lifecycle.D_2 subscribed = new androidx.lifecycle.D_2();
+    public final MutableLiveData subscriptionState = new MutableLiveData();
+    public final MutableLiveData subscribed = new MutableLiveData();
     // The screens and MainActivity read the subscription flag under these names.
-    public final androidx.lifecycle.D_2 proStatus = this.subscribed;
-    public final androidx.lifecycle.D_2 adsVisible = this.subscribed;
-    public final androidx.lifecycle.D_2 adState = this.subscribed;
-    public final androidx.lifecycle.D_2 uiStateFlow = this.subscribed;
-    public final androidx.lifecycle.D_2 loading = new androidx.lifecycle.D_2();
+    public final MutableLiveData proStatus = this.subscribed;
+    public final MutableLiveData adsVisible = this.subscribed;
+    public final MutableLiveData adState = this.subscribed;
+    public final MutableLiveData uiStateFlow = this.subscribed;
+    public final MutableLiveData loading = new MutableLiveData();
     /**
      * This is the same object as loading, so observers of either field see the same values.
      */
-    public final androidx.lifecycle.D_2 loadingState = this.loading;
+    public final MutableLiveData loadingState = this.loading;
     public long lastAdTime;
     /**
      * Must be assigned before initializeAds, showConsentDialog or getAdSize is called. Those
@@ -183,7 +184,7 @@ public final class AdsHelper {
 
     public static final void access$onSubscribed(AdsHelper adsHelper, boolean subscribed2) {
         Log.e("SUBSCRIBED", String.valueOf(true));
-        adsHelper.subscribed.h(true);
+        adsHelper.subscribed.postValue(true);
     }
 
     /**

@@ -48,11 +48,11 @@ public final class BannerAdState {
                 interstitialAd = (ea) ad;
             }
         });
-        adUtils.loading.j(new AdPending());
+        adUtils.loading.setValue(new AdPending());
         Ib.load(activity, "/21775744923/example/native", new AdListenerBase() {
             @Override
             public void b(adsdk.AdLoadError error) {
-                adUtils.loading.j(new AdLoadError());
+                adUtils.loading.setValue(new AdLoadError());
             }
         });
     }

@@ -35,11 +35,11 @@ public final class InterstitialAdState {
                 interstitialAd = (RewardedAd) ad;
             }
         });
-        adUtils.loading.j(new AdPending());
+        adUtils.loading.setValue(new AdPending());
         Ib.load(activity, "ca-app-pub-3940256099942544/2247696110", new AdListenerBase() {
             @Override
             public void b(adsdk.AdLoadError error) {
-                adUtils.loading.j(new AdLoadError());
+                adUtils.loading.setValue(new AdLoadError());
             }
         });
     }

@@ -8,7 +8,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.util.Log
 import android.view.animation.DecelerateInterpolator
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import com.ralrario.shakeflashlight.R
 import com.ralrario.shakeflashlight.application.ShakeFlashlightApplication
 import com.ralrario.shakeflashlight.fragments.FragmentCompass
@@ -36,7 +36,7 @@ class CompassSensorListener(val context: ShakeFlashlightApplication) : SensorEve
     val degreeThreshold = 1f // Minimum degree change required for UI update (adjust as needed)
 
 
-    val directionLiveData = D_2<String>()
+    val directionLiveData = MutableLiveData<String>()
 
     var accelerometerReady = false
     var magnetometerReady = false
@@ -178,7 +178,7 @@ class CompassSensorListener(val context: ShakeFlashlightApplication) : SensorEve
      */
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
         if (sensor?.type == Sensor.TYPE_MAGNETIC_FIELD) {
-            directionLiveData.j(
+            directionLiveData.setValue(
                  when (accuracy) {
                     SensorManager.SENSOR_STATUS_UNRELIABLE ->  context.getString(R.string.sensor_magnet_accuracy_4)
                     SensorManager.SENSOR_STATUS_ACCURACY_LOW ->  context.getString(R.string.sensor_magnet_accuracy_2)

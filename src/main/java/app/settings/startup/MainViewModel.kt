@@ -1,6 +1,6 @@
 package app.settings.startup
 
-import androidx.lifecycle.D_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.support.SettingsDatabase2
@@ -14,24 +14,24 @@ import kotlinx.coroutines.launch
  */
 class MainViewModel(@JvmField val settingsDatabase: SettingsDatabase2) : ViewModel() {
     /** Turn on the torch when the app opens. */
-    @JvmField val stateFlow = D_2<Boolean>()
+    @JvmField val stateFlow = MutableLiveData<Boolean>()
 
     /** Turn off the torch after inactivity. */
-    @JvmField val firstCheckedFlow = D_2<Boolean>()
+    @JvmField val firstCheckedFlow = MutableLiveData<Boolean>()
 
     /** The shake service is enabled. */
-    @JvmField val secondCheckedFlow = D_2<Boolean>()
+    @JvmField val secondCheckedFlow = MutableLiveData<Boolean>()
 
     init {
         viewModelScope.launch { SettingsLoader.load(this@MainViewModel) }
     }
 }
 
-fun FlashlightOpenToggle(viewModel: MainViewModel, checked: Boolean) = viewModel.stateFlow.j(checked)
+fun FlashlightOpenToggle(viewModel: MainViewModel, checked: Boolean) = viewModel.stateFlow.setValue(checked)
 
-fun InactivityToggle(viewModel: MainViewModel, checked: Boolean) = viewModel.firstCheckedFlow.j(checked)
+fun InactivityToggle(viewModel: MainViewModel, checked: Boolean) = viewModel.firstCheckedFlow.setValue(checked)
 
-fun ServiceSettingsCoroutine(viewModel: MainViewModel, checked: Boolean) = viewModel.secondCheckedFlow.j(checked)
+fun ServiceSettingsCoroutine(viewModel: MainViewModel, checked: Boolean) = viewModel.secondCheckedFlow.setValue(checked)
 
 // The same three as coroutine blocks, which the Java switch listeners launch.
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ralrario.shakeflashlight.fragments.FragmentMain;
 
@@ -68,13 +68,13 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (appSettings.pocketModeSwitch.isPressed()) {
-                    BuildersKt.launch(Q_2.g(fragmentMain), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PocketModeSaver(null, fragmentMain, appSettings));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentMain), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PocketModeSaver(null, fragmentMain, appSettings));
                     return;
                 }
                 return;
             default:
                 if (appSettings.keepAwakeSwitch.isPressed()) {
-                    BuildersKt.launch(Q_2.g(fragmentMain), Dispatchers.getMain(), CoroutineStart.DEFAULT, new KeepAwakeSaver(null, fragmentMain, appSettings));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentMain), Dispatchers.getMain(), CoroutineStart.DEFAULT, new KeepAwakeSaver(null, fragmentMain, appSettings));
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.ralrario.shakeflashlight.fragments.FragmentMain;
 
@@ -50,7 +50,7 @@ public final class MainSwitchClickListener implements View.OnClickListener {
                     // receives null and the toggle receives false.
                     Boolean valueOf = materialSwitch != null ? Boolean.valueOf(materialSwitch.isChecked()) : null;
                     CoroutineLauncher.launch(
-                            Q_2.i(this.scope),
+                            ViewModelKt.getViewModelScope(this.scope),
                             null,
                             new SaveTurnOnOnOpen(this.fragment, valueOf, null),
                             3);
@@ -59,7 +59,7 @@ public final class MainSwitchClickListener implements View.OnClickListener {
                     }
                     // Both this and the save above go through the same scope; nothing here orders
                     // their completion.
-                    CoroutineLauncher.launch(Q_2.i(this.scope), null, new FlashlightOpenToggle(this.scope, z, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.scope), null, new FlashlightOpenToggle(this.scope, z, null), 3);
                     return;
                 }
                 return;
@@ -70,14 +70,14 @@ public final class MainSwitchClickListener implements View.OnClickListener {
                     CompoundButton materialSwitch2 = binding2.turnOffAfterInactivitySwitch.getMaterialSwitch();
                     Boolean valueOf2 = materialSwitch2 != null ? Boolean.valueOf(materialSwitch2.isChecked()) : null;
                     CoroutineLauncher.launch(
-                            Q_2.i(this.scope),
+                            ViewModelKt.getViewModelScope(this.scope),
                             null,
                             new SaveTurnOffAfterInactivity(this.fragment, valueOf2, null),
                             3);
                     if (!Checks.areEqual(valueOf2, Boolean.TRUE)) {
                         z = false;
                     }
-                    CoroutineLauncher.launch(Q_2.i(this.scope), null, new InactivityToggle(this.scope, z, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.scope), null, new InactivityToggle(this.scope, z, null), 3);
                     // The service also gets the new value, because it reads this setting itself.
                     Intent intent = new Intent("ACTION_PASS_SETTINGS_TO_SERVICE_SHAKE_FL");
                     // Sent as text, so the extra is "true", "false", or "null" when the inner
@@ -94,14 +94,14 @@ public final class MainSwitchClickListener implements View.OnClickListener {
                     CompoundButton materialSwitch3 = binding3.serviceSwitch.getMaterialSwitch();
                     Boolean valueOf3 = materialSwitch3 != null ? Boolean.valueOf(materialSwitch3.isChecked()) : null;
                     CoroutineLauncher.launch(
-                            Q_2.i(this.scope),
+                            ViewModelKt.getViewModelScope(this.scope),
                             null,
                             new SaveServiceEnabled(this.fragment, valueOf3, null),
                             3);
                     if (!Checks.areEqual(valueOf3, Boolean.TRUE)) {
                         z = false;
                     }
-                    CoroutineLauncher.launch(Q_2.i(this.scope), null, new ServiceSettingsCoroutine(this.scope, z, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.scope), null, new ServiceSettingsCoroutine(this.scope, z, null), 3);
                     return;
                 }
                 return;

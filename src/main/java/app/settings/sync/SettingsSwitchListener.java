@@ -2,7 +2,7 @@ package app.settings.sync;
 
 import android.view.View;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ralrario.shakeflashlight.fragments.FragmentSettings;
 import com.ralrario.shakeflashlight.views.MaterialSwitchWithSummary;
@@ -37,12 +37,12 @@ public final class SettingsSwitchListener implements View.OnClickListener {
                 // Saves only while the switch reports being pressed. A click without that state
                 // returns without saving.
                 if (((MaterialSwitchWithSummary) settingsFragmentBinding.pocketModeSwitch).isPressed()) {
-                    BuildersKt.launch(Q_2.g(fragmentSettings), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SavePocketMode(null, fragmentSettings, settingsFragmentBinding));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentSettings), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SavePocketMode(null, fragmentSettings, settingsFragmentBinding));
                 } else return;
                 break;
             default:
                 if (((MaterialSwitchWithSummary) settingsFragmentBinding.keepAwakeSwitch).isPressed()) {
-                    BuildersKt.launch(Q_2.g(fragmentSettings), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveKeepAwake(null, fragmentSettings, settingsFragmentBinding));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentSettings), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveKeepAwake(null, fragmentSettings, settingsFragmentBinding));
                 } else return;
                 break;
         }

@@ -1,8 +1,8 @@
 package app.settings.sync;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.slider.Slider;
 import com.ralrario.shakeflashlight.fragments.FragmentMain;
@@ -48,7 +48,7 @@ public final class SliderTouchHandler implements SliderTouchListener {
                 Slider slider = (Slider) sliderView;
                 // Kind 0 needs a FragmentMain host and any other kind a FragmentSettings host; a
                 // mismatch throws ClassCastException.
-                LifecycleCoroutineScopeImpl scope = Q_2.g((FragmentMain) this.host);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((FragmentMain) this.host);
                 BackgroundDispatcher dispatcher = Dispatchers.DEFAULT;
                 CoroutineLauncher.launch(
                         scope,
@@ -58,7 +58,7 @@ public final class SliderTouchHandler implements SliderTouchListener {
                 return;
             default:
                 Slider slider2 = (Slider) sliderView;
-                LifecycleCoroutineScopeImpl scope2 = Q_2.g((FragmentSettings) this.host);
+                LifecycleCoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope((FragmentSettings) this.host);
                 BackgroundDispatcher dispatcher2 = Dispatchers.DEFAULT;
                 CoroutineLauncher.launch(
                         scope2,

@@ -4,10 +4,10 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.MutableLiveData;
+import app.ads.ObserverWrapper;
 
 import com.ralrario.shakeflashlight.fragments.FragmentCompass;
 import com.ralrario.shakeflashlight.fragments.FragmentMain;
@@ -58,11 +58,11 @@ public final class UiStateCallback implements Function1 {
                 // A true flag registers nothing. Each false value adds another observer on
                 // loadingState.
                 if (!((Boolean) obj).booleanValue()) {
-                    D_2 loadingState = ((AdsHelper) obj2).loadingState;
+                    MutableLiveData loadingState = ((AdsHelper) obj2).loadingState;
                     FragmentMain fragmentMain = (FragmentMain) this.fragment;
-                    V_2 viewLifecycleOwner = fragmentMain.o();
-                    X_2 observer = new X_2(2, new CallbackHandler((Object) fragmentMain, 1));
-                    loadingState.d(viewLifecycleOwner, observer);
+                    FragmentViewLifecycleOwner viewLifecycleOwner = fragmentMain.o();
+                    ObserverWrapper observer = new ObserverWrapper(new CallbackHandler((Object) fragmentMain, 1));
+                    loadingState.observe(viewLifecycleOwner, observer);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -71,11 +71,11 @@ public final class UiStateCallback implements Function1 {
                     // The Morse screen destroys existing ads before observing. The main screen
                     // only observes.
                     adsHelper.destroyAds();
-                    D_2 loadingState2 = adsHelper.loadingState;
+                    MutableLiveData loadingState2 = adsHelper.loadingState;
                     FragmentMorseReader fragmentMorseReader = (FragmentMorseReader) this.fragment;
-                    V_2 viewLifecycleOwner2 = fragmentMorseReader.o();
-                    X_2 observer2 = new X_2(3, new CallbackHandler((Object) fragmentMorseReader, 3));
-                    loadingState2.d(viewLifecycleOwner2, observer2);
+                    FragmentViewLifecycleOwner viewLifecycleOwner2 = fragmentMorseReader.o();
+                    ObserverWrapper observer2 = new ObserverWrapper(new CallbackHandler((Object) fragmentMorseReader, 3));
+                    loadingState2.observe(viewLifecycleOwner2, observer2);
                 }
                 return Unit.INSTANCE;
             default:

@@ -33,9 +33,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.G_2;
 import androidx.fragment.app.w_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import appcompat.ActivityMainPractice;
@@ -199,8 +199,8 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     }
 
     @Override
-    public final b0_2 d() {
-        b0_2 delegateFactory = super.d();
+    public final ViewModelProvider.Factory d() {
+        ViewModelProvider.Factory delegateFactory = super.d();
         M1_2 factoryFactory = EntryPoints.get(this, ActivityRetainedLifecycle.class).createHiltViewModelFactory();
         ViewModelComponentBuilder componentBuilder = (ViewModelComponentBuilder) factoryFactory.A;
         ViewModelKeyMap keySet = (ViewModelKeyMap) factoryFactory.z;
@@ -327,11 +327,11 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                                 linkedAdMob.adUtils = adsHelper;
 
                                 // Observe the pro status only when it changes
-                                D_2 proStatus = Q_2.e(adsHelper.proStatus);
+                                MutableLiveData proStatus = Transformations.distinctUntilChanged(adsHelper.proStatus);
                                 ProStatusObserver proStatusObserver = new ProStatusObserver(adsHelper);
-                                proStatus.d(adsHelper.activity, new ObserverWrapper(proStatusObserver));
+                                proStatus.observe(adsHelper.activity, new ObserverWrapper(proStatusObserver));
                                 // Not a subscriber until billing reports one, so the observer starts the ads.
-                                adsHelper.adsVisible.j(Boolean.FALSE);
+                                adsHelper.adsVisible.setValue(Boolean.FALSE);
 
                                 // These subscription product ids are handed to the billing
                                 // connector. They have to match the products defined in the store.
@@ -482,7 +482,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                                     dialogBuilder.create().show();
                                 }
 
-                                CoroutineLauncher.launch(Q_2.g(this), null, new StartupTask(this, null), 3);
+                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new StartupTask(this, null), 3);
 
                                 AppUpdateComponent updateComponent;
                                 // A single update component is created lazily under the factory's

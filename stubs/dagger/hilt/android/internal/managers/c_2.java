@@ -3,7 +3,7 @@ package dagger.hilt.android.internal.managers;
 
 import androidx.activity.j_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import entrypoints.EntryPoints;
 
@@ -11,7 +11,7 @@ import hiltstate.SavedStateHandleHolder;
 
 import viewmodelextras.CreationExtras;
 
-public final class c_2 implements b0_2 {
+public final class c_2 implements ViewModelProvider.Factory {
     private final j_2 activity;
 
     public c_2(j_2 activity, int kind) {

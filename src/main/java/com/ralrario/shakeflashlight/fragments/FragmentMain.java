@@ -34,9 +34,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.D_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -446,15 +446,15 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
         // When binding is null, these observers and listeners are silently skipped and no error is
         // raised.
         if (binding != null) {
-            Q_2.e(((MainViewModel) viewModel.getValue()).stateFlow)
-                    .d(o(), new X_2(2, new CallbackHandler(binding, 2)));
-            Q_2.e(((MainViewModel) viewModel.getValue()).firstCheckedFlow)
-                    .d(o(), new X_2(2, new SwitchCheckedCallback(binding, this, 0)));
-            Q_2.e(((MainViewModel) viewModel.getValue()).secondCheckedFlow)
-                    .d(o(), new X_2(2, new SwitchCheckedCallback(binding, this, 1)));
+            Transformations.distinctUntilChanged(((MainViewModel) viewModel.getValue()).stateFlow)
+                    .observe(o(), new ObserverWrapper(new CallbackHandler(binding, 2)));
+            Transformations.distinctUntilChanged(((MainViewModel) viewModel.getValue()).firstCheckedFlow)
+                    .observe(o(), new ObserverWrapper(new SwitchCheckedCallback(binding, this, 0)));
+            Transformations.distinctUntilChanged(((MainViewModel) viewModel.getValue()).secondCheckedFlow)
+                    .observe(o(), new ObserverWrapper(new SwitchCheckedCallback(binding, this, 1)));
             // The trailing 3 is a flag mask passed with the launch; the null argument is the
             // context left at its default.
-            CoroutineLauncher.launch(Q_2.g(this), null, new RestoreMainState(null, this, binding), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RestoreMainState(null, this, binding), 3);
         }
 
 
@@ -579,9 +579,8 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
         // The navigator is stored on the shared helper and replaced on each view creation.
         adsHelper.navController = navController;
 
-        // Wrapped in ObserverWrapper rather than X_2, unlike the observers above.
-        Q_2.e(adsHelper.uiStateFlow)
-                .d(o(), new ObserverWrapper(new UiStateCallback(adsHelper, this, 1)));
+        Transformations.distinctUntilChanged(adsHelper.uiStateFlow)
+                .observe(o(), new ObserverWrapper(new UiStateCallback(adsHelper, this, 1)));
     }
 
     @Override
@@ -612,7 +611,7 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public final b0_2 d() {
+    public final ViewModelProvider.Factory d() {
         // Wraps the default factory from super.d() instead of replacing it.
         return b_2.o(this, super.d());
     }

@@ -24,10 +24,10 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.V_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.b0_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
@@ -132,10 +132,10 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
         // first call.
         load.navController = navController;
 
-        D_2 adState = load.adState;
-        V_2 owner = o();
-        D_2 distinctAdState = Q_2.e(adState);
-        distinctAdState.d(owner, new ObserverWrapper(new UiStateCallback(load, this, 2)));
+        MutableLiveData adState = load.adState;
+        FragmentViewLifecycleOwner owner = o();
+        MutableLiveData distinctAdState = Transformations.distinctUntilChanged(adState);
+        distinctAdState.observe(owner, new ObserverWrapper(new UiStateCallback(load, this, 2)));
 
         // View model
         MorseViewModel viewModel = (MorseViewModel) this.viewModel.getValue();
@@ -251,7 +251,7 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
     }
 
     @Override
-    public final b0_2 d() {
+    public final ViewModelProvider.Factory d() {
         return o3.b_2.o(this, super.d());
     }
 

@@ -27,7 +27,7 @@ import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -130,7 +130,7 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
     }
 
     @Override
-    public final b0_2 d() {
+    public final ViewModelProvider.Factory d() {
         return o3.b_2.o(this, super.d());
     }
 

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.slider.Slider;
 import com.ralrario.shakeflashlight.views.MaterialSwitchWithSummary;
@@ -79,7 +79,7 @@ public final class FragmentSettings extends Fragment implements b_2 {
         if (binding != null) {
             // RestoreSettingsState is handed the binding directly instead of reading _binding
             // later.
-            BuildersKt.launch(Q_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreSettingsState(null, this, binding));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreSettingsState(null, this, binding));
         }
 
         SettingsFragmentBinding binding2 = this._binding;
@@ -152,7 +152,7 @@ public final class FragmentSettings extends Fragment implements b_2 {
     }
 
     @Override
-    public final b0_2 d() {
+    public final ViewModelProvider.Factory d() {
         return o3.b_2.o(this, super.d());
     }
 

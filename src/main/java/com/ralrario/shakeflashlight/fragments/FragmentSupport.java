@@ -20,11 +20,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.V_2;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.b0_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.i0_2;
 import com.google.android.gms.internal.measurement.p0_2;
@@ -151,11 +150,11 @@ public final class FragmentSupport extends Fragment implements b_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("adUtils");
                 throw null;
             }
-            D_2 adState = adUtils1.adState;
-            V_2 owner = o();
+            MutableLiveData adState = adUtils1.adState;
+            FragmentViewLifecycleOwner owner = o();
             // The callback captures binding2 directly, so it keeps a reference to the views from
             // this call.
-            Q_2.e(adState).d(owner, new ObserverWrapper(new UiStateCallback(binding2, this, 3)));
+            Transformations.distinctUntilChanged(adState).observe(owner, new ObserverWrapper(new UiStateCallback(binding2, this, 3)));
         }
 
         FragmentSupportBinding binding3 = binding;
@@ -167,7 +166,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
                 throw null;
             }
             // The handler captures binding3 and adUtils2 directly.
-            adUtils2.subscriptionState.d(o(), new X_2(4, new SubscriptionStateHandler(binding3, adUtils2, this)));
+            adUtils2.subscriptionState.observe(o(), new ObserverWrapper(new SubscriptionStateHandler(binding3, adUtils2, this)));
             binding3.supportIcon.setOnClickListener(new SupportLinkListener(this, 1));
         }
     }
@@ -209,7 +208,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
     }
 
     @Override
-    public final b0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return o3.b_2.o(this, super.getDefaultViewModelProviderFactory());
     }
 

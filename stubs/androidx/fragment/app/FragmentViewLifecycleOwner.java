@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-public final class V_2 implements LifecycleOwner {
+public final class FragmentViewLifecycleOwner implements LifecycleOwner {
     final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
     @Override
