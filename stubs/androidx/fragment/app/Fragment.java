@@ -1,11 +1,7 @@
 /**
- * Stand-in for AndroidX Fragment: the members this app calls, under their real names and the
- * obfuscated ones R8 gave them. The host (FragmentManager) calls the real names; each real-name
- * callback's default body calls its obfuscated twin, so an override of either name takes effect:
- * A = onDestroyView, C = onGetLayoutInflater, E = onPause, F = onResume, J = onViewCreated,
- * w/x = onAttach(Activity/Context), z = onCreateView, d = default view-model factory,
- * j = getContext, M = requireActivity, N = requireContext, m = getResources, n = getString,
- * o = getViewLifecycleOwner; field d0 = mCalled, which the callbacks set instead of calling super.
+ * Stand-in for AndroidX Fragment: the members this app calls. The host (FragmentManager) calls the
+ * lifecycle callbacks; mCalled is set by each callback's default body, as the app's own callbacks
+ * set it instead of calling super.
  */
 package androidx.fragment.app;
 
@@ -29,7 +25,7 @@ import appcompat.AppCompatActivity;
 import viewmodelextras.CreationExtras;
 
 public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
-    public boolean d0;
+    public boolean mCalled;
     final int mContentLayoutId;
     final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     int mState = FragmentManager.INITIALIZING;
@@ -73,10 +69,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d();
-    }
-
-    public ViewModelProvider.Factory d() {
         return ViewModelProvider.defaultFactory();
     }
 
@@ -109,10 +101,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     public Context getContext() {
-        return j();
-    }
-
-    public Context j() {
         return mHost;
     }
 
@@ -122,33 +110,17 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return context;
     }
 
-    public final Context N() {
-        return requireContext();
-    }
-
     public final AppCompatActivity requireActivity() {
         if (mHost == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return mHost;
-    }
-
-    public final AppCompatActivity M() {
-        return requireActivity();
     }
 
     public final Resources getResources() {
         return requireContext().getResources();
     }
 
-    public final Resources m() {
-        return getResources();
-    }
-
     public final String getString(int resId) {
         return getResources().getString(resId);
-    }
-
-    public final String n(int resId) {
-        return getString(resId);
     }
 
     public View getView() {
@@ -162,83 +134,47 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return mViewLifecycleOwner;
     }
 
-    public FragmentViewLifecycleOwner o() {
-        return getViewLifecycleOwner();
-    }
-
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
-        d0 = true;
+        mCalled = true;
     }
 
     public void onAttach(Context context) {
-        x(context);
-    }
-
-    public void x(Context context) {
-        d0 = true;
+        mCalled = true;
         Activity activity = mHost;
         if (activity != null) {
-            d0 = false;
+            mCalled = false;
             onAttach(activity);
         }
     }
 
     public void onAttach(Activity activity) {
-        w(activity);
-    }
-
-    public void w(Activity activity) {
-        d0 = true;
+        mCalled = true;
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        d0 = true;
+        mCalled = true;
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return C(savedInstanceState);
-    }
-
-    public LayoutInflater C(Bundle savedInstanceState) {
         return requireActivity().getLayoutInflater().cloneInContext(mHost);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return z(inflater, container);
-    }
-
-    public View z(LayoutInflater inflater, ViewGroup container) {
         return mContentLayoutId != 0 ? inflater.inflate(mContentLayoutId, container, false) : null;
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        J(view);
-    }
-
-    public void J(View view) {
     }
 
     public void onResume() {
-        F();
-    }
-
-    public void F() {
-        d0 = true;
+        mCalled = true;
     }
 
     public void onPause() {
-        E();
-    }
-
-    public void E() {
-        d0 = true;
+        mCalled = true;
     }
 
     public void onDestroyView() {
-        A();
-    }
-
-    public void A() {
-        d0 = true;
+        mCalled = true;
     }
 }

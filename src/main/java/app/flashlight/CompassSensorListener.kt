@@ -69,7 +69,7 @@ class CompassSensorListener(val context: ShakeFlashlightApplication) : SensorEve
                         val strengthValue = magnitude.roundToInt()
 
                         fragment.binding?.let { binding ->
-                            binding.strengthText.text = fragment.m().getString(R.string.sensor_strength_data, strengthValue.toString())
+                            binding.strengthText.text = fragment.getResources().getString(R.string.sensor_strength_data, strengthValue.toString())
                         }
                     }
 

@@ -32,7 +32,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("uiUtils");
                     throw null;
                 } else {
-                    DispatchHelper.openUrl(fragmentMain.N(), "https://localazy.com/p/example-project");
+                    DispatchHelper.openUrl(fragmentMain.requireContext(), "https://localazy.com/p/example-project");
                     return;
                 }
             case 1:
@@ -87,7 +87,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("uiUtils");
                     throw null;
                 } else {
-                    DispatchHelper.openUrl(fragmentMain.N(), "https://t.me/example_projects_channel");
+                    DispatchHelper.openUrl(fragmentMain.requireContext(), "https://t.me/example_projects_channel");
                     return;
                 }
         }

@@ -48,7 +48,7 @@ public final class MainClickListener implements View.OnClickListener {
                         // The extra is the string "true" in both branches, so the new on/off state
                         // is not carried in it.
                         intent.putExtra("TORCH_ENABLED", "true");
-                        fragmentMain.M().sendBroadcast(intent);
+                        fragmentMain.requireActivity().sendBroadcast(intent);
                         return;
                     } else {
                         int i = controller.currentStrengthLevel;
@@ -61,7 +61,7 @@ public final class MainClickListener implements View.OnClickListener {
                         }
                         intent = new Intent("ACTION_PASS_SETTINGS_TO_SERVICE_SHAKE_FL");
                         intent.putExtra("TORCH_ENABLED", "true");
-                        fragmentMain.M().sendBroadcast(intent);
+                        fragmentMain.requireActivity().sendBroadcast(intent);
                         return;
                     }
                 }

@@ -83,7 +83,7 @@ public final class MainSwitchClickListener implements View.OnClickListener {
                     // Sent as text, so the extra is "true", "false", or "null" when the inner
                     // switch is missing.
                     intent.putExtra("turn_off_flashlight_after_inactivity", String.valueOf(valueOf2));
-                    this.fragment.M().sendBroadcast(intent);
+                    this.fragment.requireActivity().sendBroadcast(intent);
                     return;
                 }
                 return;

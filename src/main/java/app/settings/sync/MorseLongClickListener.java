@@ -33,15 +33,15 @@ public final class MorseLongClickListener implements View.OnLongClickListener {
             this.toggleButton.setText(this.toggleButton.getContext().getString(R.string.stop_sending));
             this.state.element = true;
             MorsePlayer morsePlayer = this.reader.getMorseReader();
-            this.reader.N();
+            this.reader.requireContext();
             // This is the only difference from starting with a tap.
             morsePlayer.sync = true;
             morsePlayer.playMorse(String.valueOf(this.binding.messageInput.getText()));
         } else {
-            this.toggleButton.setText(this.reader.m().getText(R.string.start_sending));
+            this.toggleButton.setText(this.reader.getResources().getText(R.string.start_sending));
             this.state.element = false;
             MorsePlayer morsePlayer2 = this.reader.getMorseReader();
-            this.reader.N();
+            this.reader.requireContext();
             morsePlayer2.stop();
         }
         // Returning true consumes the long press, so the view does not also deliver a normal

@@ -34,7 +34,7 @@ public final class MorseSendClickListener implements View.OnClickListener {
             toggleButton.setText(toggleButton.getContext().getString(R.string.stop_sending));
             state.element = true;
             MorsePlayer morsePlayer = reader.getMorseReader();
-            reader.N();
+            reader.requireContext();
             // A tap plays with sync off, where a long press turns it on.
             morsePlayer.sync = false;
             // The message box text is read at the moment of the tap.
@@ -42,10 +42,10 @@ public final class MorseSendClickListener implements View.OnClickListener {
             return;
         }
         // Stopping restores the start label and clears the flag before stopping the player.
-        toggleButton.setText(reader.m().getText(R.string.start_sending));
+        toggleButton.setText(reader.getResources().getText(R.string.start_sending));
         state.element = false;
         MorsePlayer morsePlayer2 = reader.getMorseReader();
-        reader.N();
+        reader.requireContext();
         morsePlayer2.stop();
     }
 }

@@ -57,7 +57,7 @@ public final class SliderValueListener implements Slider.OnChangeListener {
                         valueOf = slider.getValue();
                     }
                     intent.putExtra("shake_sensitivity", valueOf);
-                    ((FragmentMain) owner).M().sendBroadcast(intent);
+                    ((FragmentMain) owner).requireActivity().sendBroadcast(intent);
                     slider.setLabelFormatter(new SliderLabelFormatter(26));
                     return;
                 }
@@ -88,7 +88,7 @@ public final class SliderValueListener implements Slider.OnChangeListener {
                         valueOf = slider.getValue();
                     }
                     intent2.putExtra("shake_sensitivity", valueOf);
-                    ((FragmentSettings) owner).M().sendBroadcast(intent2);
+                    ((FragmentSettings) owner).requireActivity().sendBroadcast(intent2);
                     slider.setLabelFormatter(new SliderLabelFormatter(27));
                     return;
                 }

@@ -29,33 +29,33 @@ public final class SubscriptionButtonListener implements View.OnClickListener {
         appcompat.AppCompatActivity activity;
         switch (this.index) {
             case 0:
-                activity = this.support.M();
+                activity = this.support.requireActivity();
                 this.billing.purchase(activity, "one_week_subscription");
                 break;
             case 1:
                 FragmentSupport fragmentSupport = this.support;
                 BillingManager billingManager = this.billing;
-                activity = fragmentSupport.M();
+                activity = fragmentSupport.requireActivity();
                 BillingManager.purchaseFlow(billingManager, activity, "one_week_subscription");
                 break;
             case 2:
-                activity = this.support.M();
+                activity = this.support.requireActivity();
                 this.billing.purchase(activity, "one_month_subscription");
                 break;
             case 3:
                 FragmentSupport fragmentSupport2 = this.support;
                 BillingManager billingManager2 = this.billing;
-                activity = fragmentSupport2.M();
+                activity = fragmentSupport2.requireActivity();
                 BillingManager.purchaseFlow(billingManager2, activity, "one_month_subscription");
                 break;
             case 4:
-                activity = this.support.M();
+                activity = this.support.requireActivity();
                 this.billing.purchase(activity, "one_year_subscription");
                 break;
             default:
                 FragmentSupport fragmentSupport3 = this.support;
                 BillingManager billingManager3 = this.billing;
-                activity = fragmentSupport3.M();
+                activity = fragmentSupport3.requireActivity();
                 BillingManager.purchaseFlow(billingManager3, activity, "one_year_subscription");
                 break;
         }

@@ -38,8 +38,8 @@ public final class SupportLinkListener implements View.OnClickListener {
                 FragmentSupport fragmentSupport = this.support;
                 if (fragmentSupport.uiUtils != null) {
                     // uiUtils is only checked for presence. The URL is opened with the fragment's
-                    // N() result.
-                    DispatchHelper.openUrl(fragmentSupport.N(), "https://play.google.com/store/account/subscriptions");
+                    // requireContext() result.
+                    DispatchHelper.openUrl(fragmentSupport.requireContext(), "https://play.google.com/store/account/subscriptions");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("uiUtils");

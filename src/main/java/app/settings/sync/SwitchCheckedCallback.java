@@ -41,12 +41,12 @@ public final class SwitchCheckedCallback implements Function1 {
                         Checks.throwUninitializedPropertyAccessException("utils");
                         throw null;
                     }
-                    fragmentMain.layoutHelper.startService(fragmentMain.N());
+                    fragmentMain.layoutHelper.startService(fragmentMain.requireContext());
                 } else if (!this.binding.serviceSwitch.isChecked()) {
                     // Stop the service only when the service switch is off as well
                     Intent intent = new Intent("ACTION_PASS_SETTINGS_TO_SERVICE_SHAKE_FL");
                     intent.putExtra("stop_service", "true");
-                    fragmentMain.M().sendBroadcast(intent);
+                    fragmentMain.requireActivity().sendBroadcast(intent);
                 }
                 return result;
             // Turning the service switch off always stops the service, even when the inactivity
@@ -67,11 +67,11 @@ public final class SwitchCheckedCallback implements Function1 {
                         Checks.throwUninitializedPropertyAccessException("utils");
                         throw null;
                     }
-                    fragmentMain2.layoutHelper.startService(fragmentMain2.N());
+                    fragmentMain2.layoutHelper.startService(fragmentMain2.requireContext());
                 } else {
                     Intent intent2 = new Intent("ACTION_PASS_SETTINGS_TO_SERVICE_SHAKE_FL");
                     intent2.putExtra("stop_service", "true");
-                    fragmentMain2.M().sendBroadcast(intent2);
+                    fragmentMain2.requireActivity().sendBroadcast(intent2);
                 }
                 return result;
         }

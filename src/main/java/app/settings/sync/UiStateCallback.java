@@ -44,11 +44,11 @@ public final class UiStateCallback implements Function1 {
                 String s = (String) obj;
                 ((TextView) obj2).setText(s);
                 FragmentCompass compassFragment = (FragmentCompass) this.fragment;
-                if (Intrinsics.areEqual(s, compassFragment.n(2131886111))) {
+                if (Intrinsics.areEqual(s, compassFragment.getString(2131886111))) {
                     ((TextView) obj2).setTextColor(Color.RED);
-                } else if (Intrinsics.areEqual(s, compassFragment.n(2131886112))) {
+                } else if (Intrinsics.areEqual(s, compassFragment.getString(2131886112))) {
                     ((TextView) obj2).setTextColor(Color.YELLOW);
-                } else if (Intrinsics.areEqual(s, compassFragment.n(2131886110))) {
+                } else if (Intrinsics.areEqual(s, compassFragment.getString(2131886110))) {
                     ((TextView) obj2).setTextColor(Color.GREEN);
                 } else {
                     ((TextView) obj2).setTextColor(Color.BLACK);
@@ -60,7 +60,7 @@ public final class UiStateCallback implements Function1 {
                 if (!((Boolean) obj).booleanValue()) {
                     MutableLiveData loadingState = ((AdsHelper) obj2).loadingState;
                     FragmentMain fragmentMain = (FragmentMain) this.fragment;
-                    FragmentViewLifecycleOwner viewLifecycleOwner = fragmentMain.o();
+                    FragmentViewLifecycleOwner viewLifecycleOwner = fragmentMain.getViewLifecycleOwner();
                     ObserverWrapper observer = new ObserverWrapper(new CallbackHandler((Object) fragmentMain, 1));
                     loadingState.observe(viewLifecycleOwner, observer);
                 }
@@ -73,7 +73,7 @@ public final class UiStateCallback implements Function1 {
                     adsHelper.destroyAds();
                     MutableLiveData loadingState2 = adsHelper.loadingState;
                     FragmentMorseReader fragmentMorseReader = (FragmentMorseReader) this.fragment;
-                    FragmentViewLifecycleOwner viewLifecycleOwner2 = fragmentMorseReader.o();
+                    FragmentViewLifecycleOwner viewLifecycleOwner2 = fragmentMorseReader.getViewLifecycleOwner();
                     ObserverWrapper observer2 = new ObserverWrapper(new CallbackHandler((Object) fragmentMorseReader, 3));
                     loadingState2.observe(viewLifecycleOwner2, observer2);
                 }
@@ -88,20 +88,20 @@ public final class UiStateCallback implements Function1 {
                     // icon.
                     supportBinding.activeContent.setVisibility(0);
                     supportBinding.inactiveContent.setVisibility(8);
-                    String string = supportFragment.n(2131886411);
+                    String string = supportFragment.getString(2131886411);
                     TextView textView = supportBinding.statusText;
                     textView.setText(string);
                     supportBinding.activeDetails.setVisibility(0);
-                    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(supportFragment.N(), 2131165393);
+                    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(supportFragment.requireContext(), 2131165393);
                     supportBinding.statusIcon.setImageDrawable(drawable);
                 } else {
                     supportBinding.activeContent.setVisibility(8);
                     supportBinding.inactiveContent.setVisibility(0);
-                    String string2 = supportFragment.n(2131886114);
+                    String string2 = supportFragment.getString(2131886114);
                     TextView textView2 = supportBinding.statusText;
                     textView2.setText(string2);
                     supportBinding.activeDetails.setVisibility(8);
-                    Drawable drawable2 = androidx.core.content.ContextCompat.getDrawable(supportFragment.N(), 2131165394);
+                    Drawable drawable2 = androidx.core.content.ContextCompat.getDrawable(supportFragment.requireContext(), 2131165394);
                     supportBinding.statusIcon.setImageDrawable(drawable2);
                 }
                 return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class FragmentAbout extends Fragment implements GeneratedComponentM
 
     @Override
     public final void onAttach(Activity activity) {
-        d0 = true;
+        mCalled = true;
 
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper is never rebuilt, so attaching to a different activity fails here instead of

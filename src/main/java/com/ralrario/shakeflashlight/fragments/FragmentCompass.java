@@ -55,8 +55,8 @@ import listeners.ClickListener;
 import viewbinding.ViewBindings;
 
 /**
- * Shows compass readings from an injected sensor listener and sets up ads once the view exists; F
- * registers the sensor listeners and E unregisters them.
+ * Shows compass readings from an injected sensor listener and sets up ads once the view exists;
+ * onResume registers the sensor listeners and onPause unregisters them.
  */
 public final class FragmentCompass extends Fragment implements GeneratedComponentManager {
 
@@ -81,9 +81,9 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
     public AdsHelper adUtils;
 
     @Override
-    public final void A() {
-        d0 = true;
-        // Releases this fragment's reference to its views; J checks the binding for null before
+    public final void onDestroyView() {
+        mCalled = true;
+        // Releases this fragment's reference to its views; onViewCreated checks the binding for null before
         // using it.
         binding = null;
     }
@@ -120,7 +120,7 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
 
     @Override
     public final void onAttach(Activity activity) {
-        d0 = true;
+        mCalled = true;
 
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         x_2.e(
@@ -165,9 +165,9 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final void E() {
-        d0 = true;
-        // Undoes the registration done in F, one call per sensor.
+    public final void onPause() {
+        mCalled = true;
+        // Undoes the registration done in onResume, one call per sensor.
         CompassSensorListener compass = getCompass();
         SensorManager sensorManager = compass.sensorManager;
         sensorManager.unregisterListener(compass, compass.accelerometer);
@@ -186,8 +186,8 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final void F() {
-        d0 = true;
+    public final void onResume() {
+        mCalled = true;
         CompassSensorListener compass = getCompass();
         // Set before registering so the fragment reference is in place before any sensor event
         // arrives.
@@ -207,7 +207,7 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(2131427389, parent, false);
         // missingId always holds the view being checked, so the exception names the first absent
@@ -248,7 +248,7 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         // Tied to the view lifecycle, so the provider is removed when the view is destroyed.
         requireActivity().addMenuProvider(

@@ -139,10 +139,10 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Before attach there is no base context. Unless isContextInitialized was set, callers get
         // null instead of a wrapper around nothing.
-        if (super.j() == null && !isContextInitialized) return null;
+        if (super.getContext() == null && !isContextInitialized) return null;
         initComponentManager();
         return componentManager;
     }
@@ -153,15 +153,15 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
-            isContextInitialized = a_2.r(super.j());
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            isContextInitialized = a_2.r(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // d0 is set directly rather than through super.onAttach(activity).
-        this.d0 = true;
+        // mCalled is set directly rather than through super.onAttach(activity).
+        this.mCalled = true;
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A wrapper left over from an earlier attach must belong to this same activity; attaching
         // to a different activity fails here with the message below.
@@ -184,8 +184,8 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
      * views inflated through it see this fragment's component.
      */
     @Override
-    public final LayoutInflater C(Bundle bundle) {
-        LayoutInflater inflater = super.C(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         ViewComponentManager.FragmentContextWrapper componentManager =
                 new ViewComponentManager.FragmentContextWrapper(inflater, this);
         return inflater.cloneInContext(componentManager);
@@ -232,7 +232,7 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
 
     // Binds the main layout; throws if a required view is missing
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Checks.checkParameter(inflater, "inflater");
         // attachToRoot is false, so the container is used only for layout parameters and the
         // caller adds the view.
@@ -427,11 +427,11 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter(view, "view");
 
-        // Registered on every view creation, tied to the owner returned by o().
-        M().i(new D_2(this, 1), o());
+        // Registered on every view creation, tied to the view's lifecycle owner.
+        requireActivity().i(new D_2(this, 1), getViewLifecycleOwner());
 
         FlashlightController controller = flashlightController;
         if (controller == null) {
@@ -447,11 +447,11 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
         // raised.
         if (binding != null) {
             Transformations.distinctUntilChanged(((MainViewModel) viewModel.getValue()).stateFlow)
-                    .observe(o(), new ObserverWrapper(new CallbackHandler(binding, 2)));
+                    .observe(getViewLifecycleOwner(), new ObserverWrapper(new CallbackHandler(binding, 2)));
             Transformations.distinctUntilChanged(((MainViewModel) viewModel.getValue()).firstCheckedFlow)
-                    .observe(o(), new ObserverWrapper(new SwitchCheckedCallback(binding, this, 0)));
+                    .observe(getViewLifecycleOwner(), new ObserverWrapper(new SwitchCheckedCallback(binding, this, 0)));
             Transformations.distinctUntilChanged(((MainViewModel) viewModel.getValue()).secondCheckedFlow)
-                    .observe(o(), new ObserverWrapper(new SwitchCheckedCallback(binding, this, 1)));
+                    .observe(getViewLifecycleOwner(), new ObserverWrapper(new SwitchCheckedCallback(binding, this, 1)));
             // The trailing 3 is a flag mask passed with the launch; the null argument is the
             // context left at its default.
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RestoreMainState(null, this, binding), 3);
@@ -532,9 +532,9 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
             telegramLayout.setVisibility(
                     sharedPreferences.getBoolean("dismiss_telegram_card", false) ? View.GONE : View.VISIBLE
             );
-            String text = this.n(2131886425);
+            String text = this.getString(2131886425);
             telegramCard.titleText.setText(text);
-            text = this.n(2131886208);
+            text = this.getString(2131886208);
             telegramCard.summaryText.setText(text);
             telegramCard.actionButton.setOnClickListener(new ExternalLinkListener(this, 4));
             AppCompatImageButton telegramCloseButton = (AppCompatImageButton) telegramCard.closeButton;
@@ -557,9 +557,9 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
             translateLayout.setVisibility(
                     !sharedPreferences.getBoolean("dismiss_localize_card", false) ? View.VISIBLE : View.GONE
             );
-            text = this.n(2131886416);
+            text = this.getString(2131886416);
             translateCard.titleText.setText(text);
-            String summary = this.n(2131886415);
+            String summary = this.getString(2131886415);
             translateCard.summaryText.setText(summary);
             translateCard.actionButton.setOnClickListener(new ExternalLinkListener(this, 0));
             AppCompatImageButton translateCloseButton = (AppCompatImageButton) translateCard.closeButton;
@@ -580,13 +580,13 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
         adsHelper.navController = navController;
 
         Transformations.distinctUntilChanged(adsHelper.uiStateFlow)
-                .observe(o(), new ObserverWrapper(new UiStateCallback(adsHelper, this, 1)));
+                .observe(getViewLifecycleOwner(), new ObserverWrapper(new UiStateCallback(adsHelper, this, 1)));
     }
 
     @Override
-    public final void A() {
-        this.d0 = true;
-        // Dropping the binding after the view is gone makes the null checks in J skip their work
+    public final void onDestroyView() {
+        this.mCalled = true;
+        // Dropping the binding after the view is gone makes the null checks in onViewCreated skip their work
         // until the next view creation.
         this.binding = null;
 
@@ -611,9 +611,9 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        // Wraps the default factory from super.d() instead of replacing it.
-        return b_2.o(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory from super.getDefaultViewModelProviderFactory() instead of replacing it.
+        return b_2.o(this, super.getDefaultViewModelProviderFactory());
     }
 
 

@@ -92,32 +92,32 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
     }
 
     @Override
-    public final void A() {
-        d0 = true;
+    public final void onDestroyView() {
+        mCalled = true;
         // The player is stopped before the binding is dropped. getMorseReader() throws if inject()
         // never ran.
         getMorseReader().stop();
-        // Null checks on _binding then skip their work. Listeners created in J keep their own
+        // Null checks on _binding then skip their work. Listeners created in onViewCreated keep their own
         // reference to the old binding object.
         this._binding = null;
     }
 
     @Override
-    public final LayoutInflater C(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Views inflated through the returned inflater get a FragmentContextWrapper around this
         // fragment instead of the bare inflater context.
-        LayoutInflater inflater = super.C(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Called only for its check. It fails here, before any listener is set, if inject() never
         // filled the player.
         getMorseReader();
-        N();
-        M().i(new EmptyMenuProvider(1), o());
+        requireContext();
+        requireActivity().i(new EmptyMenuProvider(1), getViewLifecycleOwner());
 
         // adUtils is filled in inject(). A null here means injection did not run, and the method
         // ends in a throw.
@@ -133,7 +133,7 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
         load.navController = navController;
 
         MutableLiveData adState = load.adState;
-        FragmentViewLifecycleOwner owner = o();
+        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
         MutableLiveData distinctAdState = Transformations.distinctUntilChanged(adState);
         distinctAdState.observe(owner, new ObserverWrapper(new UiStateCallback(load, this, 2)));
 
@@ -143,7 +143,7 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
         Ref.BooleanRef morseState = new Ref.BooleanRef();
 
         MorseBinding binding = _binding;
-        // _binding is null only if z never built it or A cleared it. In that case no listener is
+        // _binding is null only if onCreateView never built it or onDestroyView cleared it. In that case no listener is
         // attached.
         if (binding != null) {
             binding.scrollView.setNestedScrollingEnabled(false);
@@ -209,8 +209,8 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.j(), this);
-            keepWrapperWithoutContext = a_2.r(super.j());
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            keepWrapperWithoutContext = a_2.r(super.getContext());
         }
     }
 
@@ -251,15 +251,15 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        return o3.b_2.o(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return o3.b_2.o(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null only when there is no base context and the wrapper was not flagged to
         // outlive it. Otherwise the wrapper is created on demand.
-        if (super.j() == null && !keepWrapperWithoutContext) {
+        if (super.getContext() == null && !keepWrapperWithoutContext) {
             return null;
         }
         ensureContextWrapper();
@@ -267,8 +267,8 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
     }
 
     @Override
-    public final void w(Activity activity) {
-        d0 = true;
+    public final void onAttach(Activity activity) {
+        mCalled = true;
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes on the first attach, when no wrapper exists yet. A later attach must match the
         // existing wrapper, because ensureContextWrapper never rebuilds it.
@@ -279,14 +279,14 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Passing false leaves attaching to the caller; container only supplies layout params.

@@ -52,24 +52,24 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
     public ColorPreviewBinding _binding;
 
     @Override
-    public final void A() {
-        d0 = true;
-        // Pairs with setSystemBars(true) in J, so the bars are shown again.
+    public final void onDestroyView() {
+        mCalled = true;
+        // Pairs with setSystemBars(true) in onViewCreated, so the bars are shown again.
         setSystemBars(false);
     }
 
     @Override
-    public final LayoutInflater C(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.C(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void E() {
-        d0 = true;
+    public final void onPause() {
+        mCalled = true;
 
-        Window window = M().getWindow();
-        WindowManager.LayoutParams layoutParams = M().getWindow().getAttributes();
+        Window window = requireActivity().getWindow();
+        WindowManager.LayoutParams layoutParams = requireActivity().getWindow().getAttributes();
         // -1 clears the brightness override, so the window follows the user's brightness setting
         // again.
         layoutParams.screenBrightness = -1F;
@@ -77,20 +77,20 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
     }
 
     @Override
-    public final void F() {
-        d0 = true;
+    public final void onResume() {
+        mCalled = true;
 
-        Window window = M().getWindow();
+        Window window = requireActivity().getWindow();
         // The attributes are read, changed and passed back, because editing the returned object
         // alone does not update the window.
-        WindowManager.LayoutParams layoutParams = M().getWindow().getAttributes();
-        // 1 is the highest brightness value; E resets it to -1.
+        WindowManager.LayoutParams layoutParams = requireActivity().getWindow().getAttributes();
+        // 1 is the highest brightness value; onPause resets it to -1.
         layoutParams.screenBrightness = 1F;
         window.setAttributes(layoutParams);
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         setSystemBars(true);
@@ -100,7 +100,7 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
             binding.flashButton.setOnClickListener(new ClickListener(this, 3, binding));
         }
 
-        M().i(new EmptyMenuProvider(2), o());
+        requireActivity().i(new EmptyMenuProvider(2), getViewLifecycleOwner());
     }
 
     public FragmentContextWrapper contextWrapper;
@@ -108,8 +108,8 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.j(), this);
-            keepWrapperWithoutContext = a_2.r(super.j());
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            keepWrapperWithoutContext = a_2.r(super.getContext());
         }
     }
 
@@ -130,13 +130,13 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        return o3.b_2.o(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return o3.b_2.o(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
-        if (super.j() == null && !keepWrapperWithoutContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !keepWrapperWithoutContext) {
             return null;
         }
         ensureContextWrapper();
@@ -144,8 +144,8 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
     }
 
     @Override
-    public final void w(Activity activity) {
-        d0 = true;
+    public final void onAttach(Activity activity) {
+        mCalled = true;
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         int i = 1 ^ 0;
         x_2.e(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity,
@@ -160,8 +160,8 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -170,7 +170,7 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View inflate = inflater.inflate(2131427392, container, false);
@@ -188,8 +188,8 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
     }
 
     public final void setSystemBars(boolean hide) {
-        final Window window = M().getWindow();
-        final View decorView = M().getWindow().getDecorView();
+        final Window window = requireActivity().getWindow();
+        final View decorView = requireActivity().getWindow().getDecorView();
         final c_2 keyboardController = new c_2(decorView);
         u0_2 compat;
 
@@ -203,7 +203,7 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
             compat = new z0_2(window, keyboardController);
         }
 
-        // J passes true and A passes false, so every hide is matched by a show once A runs.
+        // onViewCreated passes true and onDestroyView false, so every hide is matched by a show.
         if (hide) {
             compat.w();
             compat.J(false);

@@ -56,24 +56,24 @@ public final class FragmentSettings extends Fragment implements b_2 {
     public SettingsDatabase2 settingsDatabaseManager;
 
     @Override
-    public final void A() {
-        d0 = true;
-        // Clearing the binding makes the null checks skip work. Listeners created in J keep their
+    public final void onDestroyView() {
+        mCalled = true;
+        // Clearing the binding makes the null checks skip work. Listeners created in onViewCreated keep their
         // own reference to the old binding object.
         this._binding = null;
     }
 
     @Override
-    public final LayoutInflater C(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.C(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        M().i(new EmptyMenuProvider(3), o());
+        requireActivity().i(new EmptyMenuProvider(3), getViewLifecycleOwner());
 
         SettingsFragmentBinding binding = this._binding;
         if (binding != null) {
@@ -117,8 +117,8 @@ public final class FragmentSettings extends Fragment implements b_2 {
         // Built once. keepWrapperWithoutContext is computed from the base context at that moment
         // and never updated afterwards.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.j(), this);
-            keepWrapperWithoutContext = a_2.r(super.j());
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            keepWrapperWithoutContext = a_2.r(super.getContext());
         }
     }
 
@@ -152,15 +152,15 @@ public final class FragmentSettings extends Fragment implements b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        return o3.b_2.o(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return o3.b_2.o(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null only when there is no base context and the wrapper was not flagged to
         // outlive it.
-        if (super.j() == null && !keepWrapperWithoutContext) {
+        if (super.getContext() == null && !keepWrapperWithoutContext) {
             return null;
         }
         ensureContextWrapper();
@@ -168,8 +168,8 @@ public final class FragmentSettings extends Fragment implements b_2 {
     }
 
     @Override
-    public final void w(Activity activity) {
-        d0 = true;
+    public final void onAttach(Activity activity) {
+        mCalled = true;
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes on the first attach, when no wrapper exists yet. A later attach must match the
         // existing wrapper, because ensureContextWrapper never rebuilds it.
@@ -180,14 +180,14 @@ public final class FragmentSettings extends Fragment implements b_2 {
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Passing false leaves attaching to the caller; container only supplies layout params.

@@ -55,12 +55,12 @@ import w4.b_2;
 
 /**
  * Support screen fragment that builds its own component and injects its fields on attach. binding
- * is non-null only between z, which sets it, and A, which clears it.
+ * is non-null only between onCreateView, which sets it, and onDestroyView, which clears it.
  */
 public final class FragmentSupport extends Fragment implements b_2 {
 
     /**
-     * J copies this into a local before each block and skips the block when it is null.
+     * onViewCreated copies this into a local before each block and skips the block when it is null.
      */
     public FragmentSupportBinding binding;
     public DispatchHelper uiUtils;
@@ -83,9 +83,9 @@ public final class FragmentSupport extends Fragment implements b_2 {
 
 
     @Override
-    public final void A() {
-        this.d0 = true;
-        // After this, anything reading binding must expect null. J already does this for every
+    public final void onDestroyView() {
+        this.mCalled = true;
+        // After this, anything reading binding must expect null. onViewCreated already does this for every
         // block.
         binding = null;
     }
@@ -100,8 +100,8 @@ public final class FragmentSupport extends Fragment implements b_2 {
     }
 
     @Override
-    public final void F() {
-        this.d0 = true;
+    public final void onResume() {
+        this.mCalled = true;
         // The field is filled during onAttach. If it is still null, the throw null below raises a
         // NullPointerException.
         DispatchHelper uiUtils1 = uiUtils;
@@ -120,10 +120,10 @@ public final class FragmentSupport extends Fragment implements b_2 {
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        requireActivity().i(new EmptyMenuProvider(4), o());
+        requireActivity().i(new EmptyMenuProvider(4), getViewLifecycleOwner());
 
         FragmentSupportBinding binding1 = binding;
         if (binding1 != null) {
@@ -151,7 +151,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
                 throw null;
             }
             MutableLiveData adState = adUtils1.adState;
-            FragmentViewLifecycleOwner owner = o();
+            FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
             // The callback captures binding2 directly, so it keeps a reference to the views from
             // this call.
             Transformations.distinctUntilChanged(adState).observe(owner, new ObserverWrapper(new UiStateCallback(binding2, this, 3)));
@@ -166,7 +166,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
                 throw null;
             }
             // The handler captures binding3 and adUtils2 directly.
-            adUtils2.subscriptionState.observe(o(), new ObserverWrapper(new SubscriptionStateHandler(binding3, adUtils2, this)));
+            adUtils2.subscriptionState.observe(getViewLifecycleOwner(), new ObserverWrapper(new SubscriptionStateHandler(binding3, adUtils2, this)));
             binding3.supportIcon.setOnClickListener(new SupportLinkListener(this, 1));
         }
     }
@@ -225,7 +225,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.d0 = true;
+        this.mCalled = true;
         FragmentContextWrapper contextWrapper = componentContext;
         // Rejects a second attach to a different activity. On the first attach componentContext is
         // still null, so the check passes.
@@ -244,7 +244,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With attachToRoot false, the inflated view itself is returned rather than container,
         // which makes the ConstraintLayout cast below valid.
