@@ -8,8 +8,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import navigation.NavDestination;
-import navigation.NavGraph;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 public class ActionBarBase {
     public void onDestroy() {

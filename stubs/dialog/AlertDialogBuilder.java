@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
-import appcompat.AlertParams;
+import androidx.appcompat.app.AlertController.AlertParams;
 import f.f_2;
 
 public class AlertDialogBuilder {

@@ -4,7 +4,7 @@ package navclick;
 import android.view.View;
 
 import appupdate.AppBarConfiguration;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 public final class NavigateUpClickListener implements View.OnClickListener {
     public final NavController navController;

@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.Toolbar;
 
 import appupdate.AppBarConfiguration;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 public final class CollapsingToolbarDestinationListener implements NavController.OnDestinationChangedListener {
     public final View collapsingToolbarLayout;

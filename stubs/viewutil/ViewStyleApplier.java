@@ -3,7 +3,7 @@ package viewutil;
 
 import android.view.View;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 public final class ViewStyleApplier {
     private ViewStyleApplier() {

@@ -15,8 +15,8 @@ public final class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    /** addCallback(owner, callback): the callback is dropped when the owner is destroyed. */
-    public void a(LifecycleOwner owner, OnBackPressedCallback callback) {
+    /** The callback is dropped when the owner is destroyed. */
+    public void addCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) return;
         callbacks.add(callback);
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {

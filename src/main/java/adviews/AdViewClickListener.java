@@ -6,7 +6,7 @@ import app.ads.AdsHelper;
 import app.ads.BannerAdState;
 import app.ads.InterstitialAdState;
 import app.flashlight.DialogButtonListener;
-import appcompat.AlertParams;
+import androidx.appcompat.app.AlertController.AlertParams;
 import com.ralrario.shakeflashlight.MainActivity;
 import com.ralrario.shakeflashlight.R;
 import dialog.AlertDialogBuilder;

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.ralrario.shakeflashlight.MainActivity;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Each screen opens with the app bar expanded, so its toolbar and title show.

@@ -1,10 +1,10 @@
-/** Stand-in for AndroidX FragmentController: the activity's link to its fragment host z. */
+/** Stand-in for AndroidX FragmentController: the activity's link to its fragment host. */
 package androidx.fragment.app;
 
 public final class FragmentController {
-    public final w_2 z;
+    public final FragmentHostCallback mHost;
 
-    public FragmentController(w_2 host) {
-        z = host;
+    public FragmentController(FragmentHostCallback host) {
+        mHost = host;
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class FragmentManager {
     public static final int INITIALIZING = 0;
@@ -37,10 +37,6 @@ public final class FragmentManager {
             if (fragments.get(i).mFragmentId == id) return fragments.get(i);
         }
         return null;
-    }
-
-    public Fragment D(int id) {
-        return findFragmentById(id);
     }
 
     /** Adds fragment in the view with containerId (looked up when its view is made), or in container when given. */

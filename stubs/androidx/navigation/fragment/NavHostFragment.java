@@ -1,4 +1,4 @@
-/** Stand-in for AndroidX NavHostFragment: shows the graph its container's app:navGraph names (R = getNavController). */
+/** Stand-in for AndroidX NavHostFragment: shows the graph its container's app:navGraph names. */
 package androidx.navigation.fragment;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 public class NavHostFragment extends Fragment {
     private int graphResId;
@@ -40,10 +40,6 @@ public class NavHostFragment extends Fragment {
     }
 
     public final NavController getNavController() {
-        return navController;
-    }
-
-    public final NavController R() {
         return navController;
     }
 

@@ -4,12 +4,13 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.MenuProvider;
 
 /**
  * Contributes nothing to the menu. Every index clears it on create and handles no item, so the
  * index changes no behaviour.
  */
-public final class EmptyMenuProvider implements P.o_2 {
+public final class EmptyMenuProvider implements MenuProvider {
     public final int index;
 
     public EmptyMenuProvider(int i) {
@@ -38,13 +39,13 @@ public final class EmptyMenuProvider implements P.o_2 {
     private final void noOpTenth(Menu menu) {}
 
     @Override
-    public final void b(Menu menu) {
+    public final void onPrepareMenu(Menu menu) {
         // Only reads index. No index prepares anything.
         int index = this.index;
     }
 
     @Override
-    public final void c(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(menu, "menu");
@@ -77,12 +78,12 @@ public final class EmptyMenuProvider implements P.o_2 {
     }
 
     @Override
-    public final void d(Menu menu) {
+    public final void onMenuClosed(Menu menu) {
         int index = this.index;
     }
 
     @Override
-    public final boolean a(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");

@@ -7,6 +7,10 @@ import com.ralrario.shakeflashlight.fragments.FragmentMain;
 
 import app.support.DispatchHelper;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import com.ralrario.shakeflashlight.R;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Index 0 and any index above 3 open external pages. Indexes 1 to 3 navigate inside the app.
@@ -22,7 +26,7 @@ public final class ExternalLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        navigation.NavDestination destination;
+        NavDestination destination;
         FragmentMain fragmentMain;
         switch (this.index) {
             case 0:
@@ -38,15 +42,15 @@ public final class ExternalLinkListener implements View.OnClickListener {
             case 1:
                 // Each navigation passes an empty Bundle, so the destination receives no
                 // arguments.
-                navigation.NavController navigate = f3.b_2.f(this.main);
+                NavController navigate = NavHostFragment.findNavController(this.main);
                 Bundle bundle = new Bundle();
                 Intrinsics.checkNotNullParameter(navigate, "<this>");
-                destination = navigate.g();
+                destination = navigate.getCurrentDestination();
                 // Nothing happens when there is no current destination or when d() returns null
                 // for the target id.
                 if (destination != null) {
-                    if (destination.d(2131231328) != null) {
-                        navigate.m(2131231328, bundle);
+                    if (destination.getAction(R.id.action_fragmentMain_to_fragmentCompass) != null) {
+                        navigate.navigate(R.id.action_fragmentMain_to_fragmentCompass, bundle);
                         return;
                     }
                     return;
@@ -54,13 +58,13 @@ public final class ExternalLinkListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                navigation.NavController navigate2 = f3.b_2.f(this.main);
+                NavController navigate2 = NavHostFragment.findNavController(this.main);
                 Bundle bundle2 = new Bundle();
                 Intrinsics.checkNotNullParameter(navigate2, "<this>");
-                destination = navigate2.g();
+                destination = navigate2.getCurrentDestination();
                 if (destination != null) {
-                    if (destination.d(2131231332) != null) {
-                        navigate2.m(2131231332, bundle2);
+                    if (destination.getAction(R.id.action_fragmentMain_to_fragmentScreenLight) != null) {
+                        navigate2.navigate(R.id.action_fragmentMain_to_fragmentScreenLight, bundle2);
                         return;
                     }
                     return;
@@ -68,13 +72,13 @@ public final class ExternalLinkListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                navigation.NavController navigate3 = f3.b_2.f(this.main);
+                NavController navigate3 = NavHostFragment.findNavController(this.main);
                 Bundle bundle3 = new Bundle();
                 Intrinsics.checkNotNullParameter(navigate3, "<this>");
-                destination = navigate3.g();
+                destination = navigate3.getCurrentDestination();
                 if (destination != null) {
-                    if (destination.d(2131231329) != null) {
-                        navigate3.m(2131231329, bundle3);
+                    if (destination.getAction(R.id.action_fragmentMain_to_fragmentMorseReader) != null) {
+                        navigate3.navigate(R.id.action_fragmentMain_to_fragmentMorseReader, bundle3);
                         return;
                     }
                     return;

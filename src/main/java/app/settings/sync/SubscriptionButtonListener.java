@@ -5,6 +5,7 @@ import android.view.View;
 import com.ralrario.shakeflashlight.fragments.FragmentSupport;
 
 import billing.BillingManager;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Starts a purchase for one product id. Indexes 0, 2 and 4 (week, month, year) call purchase() on
@@ -26,7 +27,7 @@ public final class SubscriptionButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        appcompat.AppCompatActivity activity;
+        AppCompatActivity activity;
         switch (this.index) {
             case 0:
                 activity = this.support.requireActivity();

@@ -24,6 +24,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.ralrario.shakeflashlight.R;
 
 /**
  * Reacts to the billing connection flag. When it is true, the three subscription cards are enabled
@@ -62,8 +63,8 @@ public final class SubscriptionStateHandler implements Function1 {
                     // thirdView gets the period title. firstView gets two bullet lines built with
                     // Locale.ROOT, such as "• A\n• B".
                     if (areEqual) {
-                        ((TextView) yearCard.thirdView).setText(fragmentSupport.getString(2131886116));
-                        ((TextView) yearCard.firstView).setText(String.format(Locale.ROOT, "• %s\n• %s", Arrays.copyOf(new Object[]{fragmentSupport.getString(2131886370), fragmentSupport.getString(2131886407)}, 2)));
+                        ((TextView) yearCard.thirdView).setText(fragmentSupport.getString(R.string.period_year));
+                        ((TextView) yearCard.firstView).setText(String.format(Locale.ROOT, "• %s\n• %s", Arrays.copyOf(new Object[]{fragmentSupport.getString(R.string.subscription_benefit_no_ads), fragmentSupport.getString(R.string.subscription_benefit_support)}, 2)));
                         ArrayList arrayList = (ArrayList) billingManager.getConnector().purchases;
                         MaterialButton materialButton = (MaterialButton) yearCard.secondView;
                         // For a non-null list the instanceof test always passes, so only an empty
@@ -74,7 +75,7 @@ public final class SubscriptionStateHandler implements Function1 {
                                 if (!it.hasNext()) {
                                     break;
                                 } else if (Intrinsics.areEqual(((Purchase) it.next()).productId, "one_year_subscription")) {
-                                    materialButton.setText(fragmentSupport.getString(2131886231));
+                                    materialButton.setText(fragmentSupport.getString(R.string.subscription_owned));
                                     // An owned product gets a different label and listener index 4
                                     // (the purchase() path). Its price text is never written.
                                     materialButton.setOnClickListener(new SubscriptionButtonListener(billingManager, fragmentSupport, 4));
@@ -105,7 +106,7 @@ public final class SubscriptionStateHandler implements Function1 {
                                 }
                             }
                         }
-                        String string = fragmentSupport.getString(2131886116);
+                        String string = fragmentSupport.getString(R.string.period_year);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         Locale locale = Locale.ROOT;
                         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
@@ -123,8 +124,8 @@ public final class SubscriptionStateHandler implements Function1 {
                         // Same steps as the year card, with the month card and title. Listener
                         // indexes are 2 (owned) and 3 (unowned).
                         SettingsFragmentBinding monthCard = supportBinding.monthCard;
-                        ((TextView) monthCard.thirdView).setText(fragmentSupport.getString(2131886257));
-                        ((TextView) monthCard.firstView).setText(String.format(Locale.ROOT, "• %s\n• %s", Arrays.copyOf(new Object[]{fragmentSupport.getString(2131886370), fragmentSupport.getString(2131886407)}, 2)));
+                        ((TextView) monthCard.thirdView).setText(fragmentSupport.getString(R.string.period_month));
+                        ((TextView) monthCard.firstView).setText(String.format(Locale.ROOT, "• %s\n• %s", Arrays.copyOf(new Object[]{fragmentSupport.getString(R.string.subscription_benefit_no_ads), fragmentSupport.getString(R.string.subscription_benefit_support)}, 2)));
                         ArrayList arrayList3 = (ArrayList) billingManager.getConnector().purchases;
                         MaterialButton materialButton2 = (MaterialButton) monthCard.secondView;
                         if (!(arrayList3 instanceof Collection) || !arrayList3.isEmpty()) {
@@ -133,7 +134,7 @@ public final class SubscriptionStateHandler implements Function1 {
                                 if (!it2.hasNext()) {
                                     break;
                                 } else if (Intrinsics.areEqual(((Purchase) it2.next()).productId, "one_month_subscription")) {
-                                    materialButton2.setText(fragmentSupport.getString(2131886231));
+                                    materialButton2.setText(fragmentSupport.getString(R.string.subscription_owned));
                                     materialButton2.setOnClickListener(new SubscriptionButtonListener(billingManager, fragmentSupport, 2));
                                     continue entries;
                                 }
@@ -159,7 +160,7 @@ public final class SubscriptionStateHandler implements Function1 {
                                 }
                             }
                         }
-                        String string2 = fragmentSupport.getString(2131886257);
+                        String string2 = fragmentSupport.getString(R.string.period_month);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         Locale locale2 = Locale.ROOT;
                         Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
@@ -171,8 +172,8 @@ public final class SubscriptionStateHandler implements Function1 {
                         // Same steps as the year card, with the week card and title. Listener
                         // indexes are 0 (owned) and 1 (unowned).
                         SettingsFragmentBinding weekCard = supportBinding.weekCard;
-                        ((TextView) weekCard.thirdView).setText(fragmentSupport.getString(2131886426));
-                        ((TextView) weekCard.firstView).setText(String.format(Locale.ROOT, "• %s\n• %s", Arrays.copyOf(new Object[]{fragmentSupport.getString(2131886370), fragmentSupport.getString(2131886407)}, 2)));
+                        ((TextView) weekCard.thirdView).setText(fragmentSupport.getString(R.string.period_week));
+                        ((TextView) weekCard.firstView).setText(String.format(Locale.ROOT, "• %s\n• %s", Arrays.copyOf(new Object[]{fragmentSupport.getString(R.string.subscription_benefit_no_ads), fragmentSupport.getString(R.string.subscription_benefit_support)}, 2)));
                         ArrayList arrayList5 = (ArrayList) billingManager.getConnector().purchases;
                         MaterialButton materialButton3 = (MaterialButton) weekCard.secondView;
                         if (!(arrayList5 instanceof Collection) || !arrayList5.isEmpty()) {
@@ -181,7 +182,7 @@ public final class SubscriptionStateHandler implements Function1 {
                                 if (!it3.hasNext()) {
                                     break;
                                 } else if (Intrinsics.areEqual(((Purchase) it3.next()).productId, "one_week_subscription")) {
-                                    materialButton3.setText(fragmentSupport.getString(2131886231));
+                                    materialButton3.setText(fragmentSupport.getString(R.string.subscription_owned));
                                     materialButton3.setOnClickListener(new SubscriptionButtonListener(billingManager, fragmentSupport, 0));
                                     continue entries;
                                 }
@@ -207,7 +208,7 @@ public final class SubscriptionStateHandler implements Function1 {
                                 }
                             }
                         }
-                        String string3 = fragmentSupport.getString(2131886426);
+                        String string3 = fragmentSupport.getString(R.string.period_week);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         Locale locale3 = Locale.ROOT;
                         Intrinsics.checkNotNullExpressionValue(locale3, "ROOT");

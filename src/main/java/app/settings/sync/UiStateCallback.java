@@ -19,6 +19,7 @@ import databinding.FragmentSupportBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.ralrario.shakeflashlight.R;
 
 /**
  * The index decides the meaning and the target types. 0 colours compass text, 1 and 2 watch ad
@@ -44,11 +45,11 @@ public final class UiStateCallback implements Function1 {
                 String s = (String) obj;
                 ((TextView) obj2).setText(s);
                 FragmentCompass compassFragment = (FragmentCompass) this.fragment;
-                if (Intrinsics.areEqual(s, compassFragment.getString(2131886111))) {
+                if (Intrinsics.areEqual(s, compassFragment.getString(R.string.accuracy_low))) {
                     ((TextView) obj2).setTextColor(Color.RED);
-                } else if (Intrinsics.areEqual(s, compassFragment.getString(2131886112))) {
+                } else if (Intrinsics.areEqual(s, compassFragment.getString(R.string.accuracy_medium))) {
                     ((TextView) obj2).setTextColor(Color.YELLOW);
-                } else if (Intrinsics.areEqual(s, compassFragment.getString(2131886110))) {
+                } else if (Intrinsics.areEqual(s, compassFragment.getString(R.string.accuracy_high))) {
                     ((TextView) obj2).setTextColor(Color.GREEN);
                 } else {
                     ((TextView) obj2).setTextColor(Color.BLACK);
@@ -88,20 +89,20 @@ public final class UiStateCallback implements Function1 {
                     // icon.
                     supportBinding.activeContent.setVisibility(0);
                     supportBinding.inactiveContent.setVisibility(8);
-                    String string = supportFragment.getString(2131886411);
+                    String string = supportFragment.getString(R.string.status_subscribed);
                     TextView textView = supportBinding.statusText;
                     textView.setText(string);
                     supportBinding.activeDetails.setVisibility(0);
-                    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(supportFragment.requireContext(), 2131165393);
+                    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(supportFragment.requireContext(), R.drawable.ic_support_active);
                     supportBinding.statusIcon.setImageDrawable(drawable);
                 } else {
                     supportBinding.activeContent.setVisibility(8);
                     supportBinding.inactiveContent.setVisibility(0);
-                    String string2 = supportFragment.getString(2131886114);
+                    String string2 = supportFragment.getString(R.string.status_not_subscribed);
                     TextView textView2 = supportBinding.statusText;
                     textView2.setText(string2);
                     supportBinding.activeDetails.setVisibility(8);
-                    Drawable drawable2 = androidx.core.content.ContextCompat.getDrawable(supportFragment.requireContext(), 2131165394);
+                    Drawable drawable2 = androidx.core.content.ContextCompat.getDrawable(supportFragment.requireContext(), R.drawable.ic_support_inactive);
                     supportBinding.statusIcon.setImageDrawable(drawable2);
                 }
                 return Unit.INSTANCE;

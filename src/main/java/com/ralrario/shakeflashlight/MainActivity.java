@@ -31,20 +31,19 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.w_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.fragment.NavHostFragment;
 
-import appcompat.ActivityMainPractice;
-import appcompat.AlertParams;
-import appcompat.AppCompatActivity;
-import appcompat.AppCompatWindowCallback;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.AlertController.AlertParams;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl.AppCompatWindowCallback;
 import appcompat.ContextAvailableListener;
-import appcompat.ToolbarActionBar;
-import appcompat.WindowDecorActionBar;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import appupdate.AppBarConfiguration;
 import appupdate.AppUpdateComponent;
@@ -126,9 +125,9 @@ import main.UpdateInfoHandler;
 
 import navclick.NavigateUpClickListener;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import navigationui.CollapsingToolbarDestinationListener;
 
@@ -155,6 +154,9 @@ import viewcompat.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import viewmodelextras.CreationExtras;
+import androidx.activity.ComponentActivity;
+import androidx.activity.BackInvokedCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Hosts the toolbar, navigation, ads, billing, the rating prompt and the in-app update check. It
@@ -179,7 +181,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     public final Object lock;
     public boolean injected;
     public SavedStateHandleHolder activityComponent;
-    public final androidx.activity.result.c_2 activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
 
     public static final int defaultFlag = 0;
 
@@ -189,18 +191,18 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
      * relative to onCreate matters.
      */
     public MainActivity() {
-        ((SavedStateRegistry) C.savedStateRegistry).registerSavedStateProvider("androidx:appcompat", new DelegateStateProvider(this));
-        k(new ContextAvailableListener(this, 0));
+        ((SavedStateRegistry) savedStateRegistryController.savedStateRegistry).registerSavedStateProvider("androidx:appcompat", new DelegateStateProvider(this));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 0));
         this.lock = new Object();
         this.injected = false;
-        k(new ContextAvailableListener(this, 1));
-        this.activityResultLauncher = n(new G_2(3), new ActivityResultHandler(25));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 1));
+        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActivityResultHandler(25));
         this.installStateListener = new InstallStateListener(this);
     }
 
     @Override
-    public final ViewModelProvider.Factory d() {
-        ViewModelProvider.Factory delegateFactory = super.d();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
         M1_2 factoryFactory = EntryPoints.get(this, ActivityRetainedLifecycle.class).createHiltViewModelFactory();
         ViewModelComponentBuilder componentBuilder = (ViewModelComponentBuilder) factoryFactory.A;
         ViewModelKeyMap keySet = (ViewModelKeyMap) factoryFactory.z;
@@ -402,7 +404,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
 
                                 // The window-decor action bar is replaced by the layout's toolbar.
                                 // This only happens when the delegate's host is an Activity.
-                                ActivityMainPractice activityMainPractice = (ActivityMainPractice) getDelegate();
+                                AppCompatDelegateImpl activityMainPractice = (AppCompatDelegateImpl) getDelegate();
                                 if (activityMainPractice.host instanceof Activity) {
                                     activityMainPractice.ensureSubDecor();
                                     ActionBarBase supportActionBar = activityMainPractice.actionBar;
@@ -432,9 +434,9 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                                 // The nav host is found under the same id as the fragment
                                 // container. If it is missing, navigation setup is skipped and
                                 // navController stays unset.
-                                NavHostFragment navHostFragment = (NavHostFragment) ((w_2) R.z).B.D(2131231116);
+                                NavHostFragment navHostFragment = (NavHostFragment) mFragments.mHost.mFragmentManager.findFragmentById(R.id.nav_host_fragment);
                                 if (navHostFragment != null) {
-                                    this.navController = navHostFragment.R();
+                                    this.navController = navHostFragment.getNavController();
                                     NavGraph navGraph = this.navController.getGraph();
                                     HashSet hashSet = new HashSet<>();
                                     int companionId = NavGraph.companionId;
@@ -535,12 +537,12 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                                 // Only a success listener is attached, and it runs on the main
                                 // thread. A failed update-info task produces no callback here.
                                 updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
-                                l().a(this, new androidx.fragment.app.C_2(this));
+                                getOnBackPressedDispatcher().addCallback(this, new MainBackCallback(this));
 
                                 // The back-invoked callback is registered only on API 33 and
                                 // above.
                                 if (sdkInt >= 33) {
-                                    BackInvokedHelper.registerCallback(BackInvokedHelper.getDispatcher(this), new androidx.activity.n_2(this, 2));
+                                    BackInvokedHelper.registerCallback(BackInvokedHelper.getDispatcher(this), new BackInvokedCallback(this, 2));
                                 }
 
                                 return;
@@ -671,8 +673,8 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         // GeneratedComponentManager. Otherwise activityComponent stays null.
         if (this.getApplication() instanceof GeneratedComponentManager) {
             dagger.hilt.android.internal.managers.b_2 retainedManager = (dagger.hilt.android.internal.managers.b_2) getComponentManager().B;
-            androidx.activity.j_2 viewModelStoreOwner = retainedManager.A;
-            androidx.activity.j_2 retainedActivity = (androidx.activity.j_2) retainedManager.B;
+            ComponentActivity viewModelStoreOwner = retainedManager.A;
+            ComponentActivity retainedActivity = (ComponentActivity) retainedManager.B;
             // The holder is fetched through a ViewModelProvider so that it is retained in the
             // ViewModel store and the same holder comes back after a configuration change.
             ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStoreOwner,
@@ -682,7 +684,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             // Extras are set only when the holder has none, so a recreated activity keeps the
             // extras already stored.
             if ((CreationExtras) this.activityComponent.extras == null) {
-                this.activityComponent.extras = e();
+                this.activityComponent.extras = getDefaultViewModelCreationExtras();
             }
         }
     }

@@ -8,20 +8,20 @@ package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class b_2 {
-    public final j_2 A;
+    public final ComponentActivity A;
     public final Object B;
     private final Object lock = new Object();
     private volatile Object component;
 
     public b_2(Activity activity) {
-        this(null, new b_2((j_2) activity, activity));
+        this(null, new b_2((ComponentActivity) activity, activity));
     }
 
-    private b_2(j_2 owner, Object other) {
+    private b_2(ComponentActivity owner, Object other) {
         A = owner;
         B = other;
     }
@@ -32,7 +32,7 @@ public final class b_2 {
                 if (component == null) {
                     component = A == null
                             ? ((a_2) ((b_2) B).a()).activityComponentBuilder()
-                            : new ViewModelProvider(A, new c_2((j_2) B, 0)).get(e_2.class).component;
+                            : new ViewModelProvider(A, new c_2((ComponentActivity) B, 0)).get(e_2.class).component;
                 }
             }
         }

@@ -1,7 +1,7 @@
 /** Stand-in for Hilt's ActivityRetainedComponentManager factory (kind 0): makes the view model holding the retained component. */
 package dagger.hilt.android.internal.managers;
 
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -12,9 +12,9 @@ import hiltstate.SavedStateHandleHolder;
 import viewmodelextras.CreationExtras;
 
 public final class c_2 implements ViewModelProvider.Factory {
-    private final j_2 activity;
+    private final ComponentActivity activity;
 
-    public c_2(j_2 activity, int kind) {
+    public c_2(ComponentActivity activity, int kind) {
         this.activity = activity;
     }
 

@@ -37,7 +37,7 @@ import app.settings.sync.EmptyMenuProvider;
 import app.settings.sync.SyncStarter;
 import app.settings.sync.UiStateCallback;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.flashlight.CompassSensorListener;
 
@@ -53,6 +53,7 @@ import h4.CompassBinding;
 import listeners.ClickListener;
 
 import viewbinding.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Shows compass readings from an injected sensor listener and sets up ads once the view exists;
@@ -258,7 +259,7 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
 
         AdsHelper adUtils = this.adUtils;
         if (adUtils != null) {
-            NavController navController = f3.b_2.f(this);
+            NavController navController = NavHostFragment.findNavController(this);
             Checks.checkNotNullParameter(navController, "navController");
             // Replaces any navController stored on the helper earlier.
             adUtils.navController = navController;

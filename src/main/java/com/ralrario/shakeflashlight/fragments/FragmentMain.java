@@ -32,7 +32,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.D_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -69,7 +68,7 @@ import app.settings.sync.SliderTouchHandler;
 import app.settings.sync.SliderValueListener;
 import app.settings.sync.SwitchCheckedCallback;
 import app.settings.sync.UiStateCallback;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.support.DispatchHelper;
 import app.support.SettingsDatabase2;
 import viewlookup.ViewLookup;
@@ -83,6 +82,8 @@ import databinding.AppSettings;
 import databinding.NativeAdHolder;
 import bindings.SettingsFragmentBinding;
 import bindings.TipCardBinding;
+import com.ralrario.shakeflashlight.R;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Fragment whose dependencies are filled in by its own component manager on first attach, and
@@ -431,7 +432,7 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
         Checks.checkParameter(view, "view");
 
         // Registered on every view creation, tied to the view's lifecycle owner.
-        requireActivity().i(new D_2(this, 1), getViewLifecycleOwner());
+        requireActivity().addMenuProvider(new MainMenuProvider(this), getViewLifecycleOwner());
 
         FlashlightController controller = flashlightController;
         if (controller == null) {
@@ -532,9 +533,9 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
             telegramLayout.setVisibility(
                     sharedPreferences.getBoolean("dismiss_telegram_card", false) ? View.GONE : View.VISIBLE
             );
-            String text = this.getString(2131886425);
+            String text = this.getString(R.string.tip_telegram_title);
             telegramCard.titleText.setText(text);
-            text = this.getString(2131886208);
+            text = this.getString(R.string.tip_telegram_summary);
             telegramCard.summaryText.setText(text);
             telegramCard.actionButton.setOnClickListener(new ExternalLinkListener(this, 4));
             AppCompatImageButton telegramCloseButton = (AppCompatImageButton) telegramCard.closeButton;
@@ -557,9 +558,9 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
             translateLayout.setVisibility(
                     !sharedPreferences.getBoolean("dismiss_localize_card", false) ? View.VISIBLE : View.GONE
             );
-            text = this.getString(2131886416);
+            text = this.getString(R.string.tip_localize_title);
             translateCard.titleText.setText(text);
-            String summary = this.getString(2131886415);
+            String summary = this.getString(R.string.tip_localize_summary);
             translateCard.summaryText.setText(summary);
             translateCard.actionButton.setOnClickListener(new ExternalLinkListener(this, 0));
             AppCompatImageButton translateCloseButton = (AppCompatImageButton) translateCard.closeButton;
@@ -574,7 +575,7 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
             throw null;
         }
 
-        NavController navController = f3.b_2.f(this);
+        NavController navController = NavHostFragment.findNavController(this);
         Checks.checkParameter(navController, "navController");
         // The navigator is stored on the shared helper and replaced on each view creation.
         adsHelper.navController = navController;

@@ -48,7 +48,7 @@ import factories.FactoryFunction;
 
 import producers.ProducerFunction;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.flashlight.FlashlightController;
 import app.flashlight.MorsePlayer;
@@ -69,6 +69,7 @@ import w4.b_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Screen for sending text as Morse code through a MorsePlayer. It has a text field, a send button
@@ -117,7 +118,7 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
         // filled the player.
         getMorseReader();
         requireContext();
-        requireActivity().i(new EmptyMenuProvider(1), getViewLifecycleOwner());
+        requireActivity().addMenuProvider(new EmptyMenuProvider(1), getViewLifecycleOwner());
 
         // adUtils is filled in inject(). A null here means injection did not run, and the method
         // ends in a throw.
@@ -126,7 +127,7 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
             Intrinsics.throwUninitializedPropertyAccessException("adUtils");
             throw null;
         }
-        NavController navController = f3.b_2.f(this);
+        NavController navController = NavHostFragment.findNavController(this);
         Intrinsics.checkNotNullParameter(navController, "navController");
         // Set before the observer below is attached, so the callback has the controller from its
         // first call.

@@ -100,7 +100,7 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
             binding.flashButton.setOnClickListener(new ClickListener(this, 3, binding));
         }
 
-        requireActivity().i(new EmptyMenuProvider(2), getViewLifecycleOwner());
+        requireActivity().addMenuProvider(new EmptyMenuProvider(2), getViewLifecycleOwner());
     }
 
     public FragmentContextWrapper contextWrapper;

@@ -73,7 +73,7 @@ public final class FragmentSettings extends Fragment implements b_2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        requireActivity().i(new EmptyMenuProvider(3), getViewLifecycleOwner());
+        requireActivity().addMenuProvider(new EmptyMenuProvider(3), getViewLifecycleOwner());
 
         SettingsFragmentBinding binding = this._binding;
         if (binding != null) {

@@ -123,7 +123,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        requireActivity().i(new EmptyMenuProvider(4), getViewLifecycleOwner());
+        requireActivity().addMenuProvider(new EmptyMenuProvider(4), getViewLifecycleOwner());
 
         FragmentSupportBinding binding1 = binding;
         if (binding1 != null) {

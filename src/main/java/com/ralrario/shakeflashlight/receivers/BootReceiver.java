@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import app.di.AppComponent;
 
-import f3.b_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import tools.FlashlightUtils;
 
@@ -41,7 +41,7 @@ public final class BootReceiver extends BroadcastReceiver {
                 if (!injected) {
 
                     // Obtain an instance of the entry point
-                    AppComponent appComponent = (AppComponent) (WorkerFactoryEntryPoint) b_2.g(context);
+                    AppComponent appComponent = (AppComponent) (WorkerFactoryEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context);
 
                     // Manually inject the properties using the field names from AppComponent
                     settingsDatabase = (SettingsDatabase2) appComponent.settingsManager.get();

@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import app.di.AppComponent;
 
-import f3.b_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import tools.FlashlightUtils;
 
@@ -38,7 +38,7 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    AppComponent appComponent = (AppComponent) (WorkerComponentBuilder) b_2.g(context);
+                    AppComponent appComponent = (AppComponent) (WorkerComponentBuilder) BroadcastReceiverComponentManager.generatedComponent(context);
                     settingsDatabase = (SettingsDatabase2) appComponent.settingsManager.get();
                     // Built directly with 19 rather than taken from the component.
                     flashlightUtils = new FlashlightUtils(19);

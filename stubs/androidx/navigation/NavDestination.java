@@ -1,5 +1,5 @@
-/** Stand-in for AndroidX NavDestination: one screen of the graph, with its actions (d = getAction). */
-package navigation;
+/** Stand-in for AndroidX NavDestination: one screen of the graph, with its actions. */
+package androidx.navigation;
 
 import java.util.HashMap;
 
@@ -11,8 +11,8 @@ public class NavDestination {
     final HashMap<Integer, Integer> actions = new HashMap<>();
 
     /** The destination id the action leads to, from this destination or an enclosing graph; null if none. */
-    public Integer d(int actionId) {
+    public Integer getAction(int actionId) {
         Integer destinationId = actions.get(actionId);
-        return destinationId != null || parent == null ? destinationId : parent.d(actionId);
+        return destinationId != null || parent == null ? destinationId : parent.getAction(actionId);
     }
 }

@@ -4,7 +4,7 @@
  * The app also calls it l0.NavController, l0.A_2, nav.ScreenNavigator and viewstyle.ViewStyle:
  * g = getCurrentDestination, m = navigate.
  */
-package navigation;
+package androidx.navigation;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -52,14 +52,10 @@ public final class NavController {
         return destinations.isEmpty() ? null : destinations.get(destinations.size() - 1);
     }
 
-    public NavDestination g() {
-        return getCurrentDestination();
-    }
-
     /** resId is an action of the current destination (or its graphs) or a destination id. */
     public void navigate(int resId, Bundle args) {
         NavDestination current = getCurrentDestination();
-        Integer actionTarget = current == null ? null : current.d(resId);
+        Integer actionTarget = current == null ? null : current.getAction(resId);
         NavDestination destination = graph.findNode(actionTarget != null ? actionTarget : resId);
         if (destination == null) {
             throw new IllegalArgumentException("Navigation action/destination " + context.getResources().getResourceName(resId)
@@ -67,10 +63,6 @@ public final class NavController {
         }
         if (destination instanceof NavGraph) destination = ActionBarBase.findStartDestination((NavGraph) destination);
         push(destination, args);
-    }
-
-    public void m(int resId, Bundle args) {
-        navigate(resId, args);
     }
 
     public boolean popBackStack() {

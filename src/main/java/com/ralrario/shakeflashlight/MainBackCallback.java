@@ -1,16 +1,14 @@
-package androidx.fragment.app;
+package com.ralrario.shakeflashlight;
 
 import androidx.activity.OnBackPressedCallback;
-
-import com.ralrario.shakeflashlight.MainActivity;
 
 /**
  * MainActivity's back callback: back goes up, or at the start screen asks for a second press.
  */
-public final class C_2 extends OnBackPressedCallback {
+public final class MainBackCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
-    public C_2(MainActivity activity) {
+    public MainBackCallback(MainActivity activity) {
         super(true);
         this.activity = activity;
     }

@@ -1,5 +1,5 @@
 /** Stand-in for AndroidX NavGraph: destinations, nested graphs and the start destination. */
-package navigation;
+package androidx.navigation;
 
 import java.util.ArrayList;
 

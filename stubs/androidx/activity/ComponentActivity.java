@@ -1,9 +1,7 @@
 /**
- * Stand-in for AndroidX ComponentActivity (R8 name j_2) on a framework Activity: lifecycle owner,
- * view-model store, saved-state registry, context-available callbacks, activity-result
- * registration, back dispatcher and menu providers. Obfuscated names: C = saved-state registry
- * controller, d = default view-model factory, e = default creation extras, i = addMenuProvider,
- * k = addOnContextAvailableListener, l = back dispatcher, n = registerForActivityResult.
+ * Stand-in for AndroidX ComponentActivity on a framework Activity: lifecycle owner, view-model
+ * store, saved-state registry, context-available callbacks, activity-result registration, back
+ * dispatcher and menu providers.
  */
 package androidx.activity;
 
@@ -15,8 +13,8 @@ import android.view.MenuItem;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.c_2;
-import androidx.fragment.app.G_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -27,17 +25,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
 
-import P.o_2;
+import androidx.core.view.MenuProvider;
 import savedstate.SavedStateRegistry;
 import savedstate.SavedStateRegistryController;
 import viewmodelextras.CreationExtras;
 
-public class j_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    public final SavedStateRegistryController C = new SavedStateRegistryController();
+    public final SavedStateRegistryController savedStateRegistryController = new SavedStateRegistryController();
     private final ArrayList<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
-    private final ArrayList<o_2> menuProviders = new ArrayList<>();
+    private final ArrayList<MenuProvider> menuProviders = new ArrayList<>();
     private ViewModelStore viewModelStore;
     private Context availableContext;
 
@@ -53,40 +51,36 @@ public class j_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     }
 
     public SavedStateRegistry getSavedStateRegistry() {
-        return C.savedStateRegistry;
+        return savedStateRegistryController.savedStateRegistry;
     }
 
-    public ViewModelProvider.Factory d() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelProvider.defaultFactory();
     }
 
-    public CreationExtras e() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return new CreationExtras();
     }
 
-    public void k(OnContextAvailableListener listener) {
+    public void addOnContextAvailableListener(OnContextAvailableListener listener) {
         if (availableContext != null) listener.onContextAvailable(availableContext);
         contextListeners.add(listener);
     }
 
-    public c_2 n(G_2 contract, ActivityResultCallback<?> callback) {
-        return new c_2(contract, callback);
+    public ActivityResultLauncher registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult contract, ActivityResultCallback<?> callback) {
+        return new ActivityResultLauncher(contract, callback);
     }
 
-    public OnBackPressedDispatcher l() {
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return backDispatcher;
     }
 
-    public void addMenuProvider(o_2 provider, LifecycleOwner owner) {
+    public void addMenuProvider(MenuProvider provider, LifecycleOwner owner) {
         menuProviders.add(provider);
         invalidateOptionsMenu();
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY && menuProviders.remove(provider)) invalidateOptionsMenu();
         });
-    }
-
-    public void i(o_2 provider, LifecycleOwner owner) {
-        addMenuProvider(provider, owner);
     }
 
     @Override
@@ -132,7 +126,7 @@ public class j_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        C.savedStateRegistry.performSave(outState);
+        savedStateRegistryController.savedStateRegistry.performSave(outState);
     }
 
     @Override
@@ -143,20 +137,20 @@ public class j_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        for (o_2 provider : new ArrayList<>(menuProviders)) provider.c(menu, getMenuInflater());
+        for (MenuProvider provider : new ArrayList<>(menuProviders)) provider.onCreateMenu(menu, getMenuInflater());
         return true;
     }
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        for (o_2 provider : new ArrayList<>(menuProviders)) provider.b(menu);
+        for (MenuProvider provider : new ArrayList<>(menuProviders)) provider.onPrepareMenu(menu);
         return super.onPrepareOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        for (o_2 provider : new ArrayList<>(menuProviders)) {
-            if (provider.a(item)) return true;
+        for (MenuProvider provider : new ArrayList<>(menuProviders)) {
+            if (provider.onMenuItemSelected(item)) return true;
         }
         return super.onOptionsItemSelected(item);
     }

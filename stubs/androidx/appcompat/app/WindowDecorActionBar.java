@@ -1,5 +1,5 @@
 /** Stand-in for AppCompat WindowDecorActionBar (the theme's own action bar; the app's theme has none). */
-package appcompat;
+package androidx.appcompat.app;
 
 import actionbar.ActionBarBase;
 

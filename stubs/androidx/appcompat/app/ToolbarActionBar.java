@@ -1,9 +1,10 @@
-/** Stand-in for AppCompat ToolbarActionBar: an action bar shown by a toolbar (the framework's does the work, see ActivityMainPractice). */
-package appcompat;
+/** Stand-in for AppCompat ToolbarActionBar: an action bar shown by a toolbar (the framework's does the work, see AppCompatDelegateImpl). */
+package androidx.appcompat.app;
 
 import android.widget.Toolbar;
 
 import actionbar.ActionBarBase;
+import androidx.appcompat.app.AppCompatDelegateImpl.AppCompatWindowCallback;
 
 public final class ToolbarActionBar extends ActionBarBase {
     public final Toolbar toolbar;

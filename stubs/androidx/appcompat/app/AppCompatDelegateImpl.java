@@ -1,19 +1,24 @@
 /** Stand-in for AndroidX AppCompatDelegateImpl: the fields MainActivity's inlined setSupportActionBar uses. */
-package appcompat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.MenuInflater;
 
 import actionbar.ActionBarBase;
 
-public final class ActivityMainPractice {
+public final class AppCompatDelegateImpl {
     public final Object host;
     public ActionBarBase actionBar;
     public MenuInflater menuInflater;
     public CharSequence title;
     public final AppCompatWindowCallback windowCallback = new AppCompatWindowCallback();
 
-    public ActivityMainPractice(Activity host) {
+    /** The window callback: holds the action bar's menu callback. */
+    public static final class AppCompatWindowCallback {
+        public Object actionBarCallback;
+    }
+
+    public AppCompatDelegateImpl(Activity host) {
         this.host = host;
     }
 

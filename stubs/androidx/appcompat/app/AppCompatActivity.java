@@ -1,27 +1,27 @@
 /**
  * Stand-in for AndroidX AppCompatActivity (with FragmentActivity, which R8 merged into it): a
- * ComponentActivity whose fragment manager follows its lifecycle. R = FragmentController.
+ * ComponentActivity whose fragment manager follows its lifecycle. mFragments holds its FragmentController.
  */
-package appcompat;
+package androidx.appcompat.app;
 
 import android.os.Bundle;
 
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentController;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentHostCallback;
 
-public class AppCompatActivity extends j_2 {
-    public final FragmentController R = new FragmentController(new w_2(this));
-    private ActivityMainPractice delegate;
+public class AppCompatActivity extends ComponentActivity {
+    public final FragmentController mFragments = new FragmentController(new FragmentHostCallback(this));
+    private AppCompatDelegateImpl delegate;
 
-    public ActivityMainPractice getDelegate() {
-        if (delegate == null) delegate = new ActivityMainPractice(this);
+    public AppCompatDelegateImpl getDelegate() {
+        if (delegate == null) delegate = new AppCompatDelegateImpl(this);
         return delegate;
     }
 
     public FragmentManager getSupportFragmentManager() {
-        return R.z.B;
+        return mFragments.mHost.mFragmentManager;
     }
 
     @Override
