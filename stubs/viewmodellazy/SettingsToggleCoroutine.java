@@ -10,7 +10,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class SettingsToggleCoroutine implements Lazy<ViewModel> {
     private final KClass<? extends ViewModel> viewModelClass;

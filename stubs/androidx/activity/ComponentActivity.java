@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import androidx.core.view.MenuProvider;
 import savedstate.SavedStateRegistry;
 import savedstate.SavedStateRegistryController;
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);

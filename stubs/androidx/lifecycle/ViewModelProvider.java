@@ -1,7 +1,7 @@
 /** Stand-in for AndroidX ViewModelProvider: one view model per class in a store, made by a factory. */
 package androidx.lifecycle;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class ViewModelProvider {
     /** Makes view models. */

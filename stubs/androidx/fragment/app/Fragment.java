@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.appcompat.app.AppCompatActivity;
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public boolean mCalled;

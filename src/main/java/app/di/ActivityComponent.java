@@ -1,17 +1,17 @@
 package app.di;
 
-import app.component.GeneratedComponent;
-import com.google.android.gms.internal.measurement.M1_2;
-import app.lifecycle.ActivityLifecycle;
-import app.settings.sync.EmptyMarker;
-import app.settings.sync.SyncFinisher;
-import app.settings.sync.SyncListener;
-import app.settings.sync.SyncObserver;
-import app.settings.sync.SyncRetryPolicy;
-import app.settings.sync.SyncScheduler;
-import app.settings.sync.SyncStarter;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
+import com.ralrario.shakeflashlight.fragments.FragmentSupport_GeneratedInjector;
+import com.ralrario.shakeflashlight.fragments.FragmentMain_GeneratedInjector;
+import com.ralrario.shakeflashlight.fragments.FragmentAbout_GeneratedInjector;
+import com.ralrario.shakeflashlight.fragments.FragmentMorseReader_GeneratedInjector;
+import com.ralrario.shakeflashlight.fragments.FragmentScreenLight_GeneratedInjector;
+import com.ralrario.shakeflashlight.fragments.FragmentSettings_GeneratedInjector;
+import com.ralrario.shakeflashlight.fragments.FragmentCompass_GeneratedInjector;
 
-public final  class ActivityComponent implements SyncListener, SyncStarter, SyncFinisher, SyncObserver, SyncRetryPolicy, SyncScheduler, EmptyMarker, ActivityLifecycle, GeneratedComponent {
+public final  class ActivityComponent implements FragmentAbout_GeneratedInjector, FragmentCompass_GeneratedInjector, FragmentMain_GeneratedInjector, FragmentMorseReader_GeneratedInjector, FragmentScreenLight_GeneratedInjector, FragmentSettings_GeneratedInjector, FragmentSupport_GeneratedInjector, FragmentEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ActivityRetainedComponent retainedComponent;
 
@@ -27,7 +27,7 @@ public final  class ActivityComponent implements SyncListener, SyncStarter, Sync
 
     // The fragments' view models come from the same factory source as the activity's.
     @Override
-    public M1_2 createHiltViewModelFactory() {
-        return retainedComponent.createHiltViewModelFactory();
+    public InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return retainedComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -3,21 +3,22 @@ package app.di;
 import android.content.SharedPreferences;
 
 import app.collect.MapBuilder;
-import app.component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.inject.DoubleCheck;
 import app.inject.Provider;
 import app.inject.ViewModelKeyMap;
-import app.lifecycle.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 import app.settings.startup.MainViewModel;
 import app.settings.startup.SettingsStartupViewModel;
 import app.startup.StartupComponent;
 import app.support.DispatchHelper;
 import app.viewmodel.ViewModelFactoryProvider;
 
-import com.google.android.gms.internal.measurement.M1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
 
-public final class ActivityRetainedComponent implements StartupComponent, ActivityRetainedLifecycle, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
+public final class ActivityRetainedComponent implements StartupComponent, ActivityEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent component;
     public final ActivityRetainedComponent self;
     public final RetainedComponentBuilder retainedBuilder;
@@ -25,12 +26,12 @@ public final class ActivityRetainedComponent implements StartupComponent, Activi
     public final Provider appProvider;
     public final Provider analyticsProvider;
 
-    public M1_2 createHiltViewModelFactory() {
+    public InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Keys and values alternate in this array: each view model's class name maps to TRUE.
         Object[] fields = new Object[]{MainViewModel.class.getName(), Boolean.TRUE, SettingsStartupViewModel.class.getName(), Boolean.TRUE};
         MapBuilder map = MapBuilder.create(2, fields, null);
         ViewModelKeyMap factory = new ViewModelKeyMap(map);
-        return new M1_2(factory, 10, new ViewModelFactoryProvider(component, retainedBuilder));
+        return new InternalFactoryFactory(factory, new ViewModelFactoryProvider(component, retainedBuilder));
     }
 
     @Override

@@ -1,19 +1,21 @@
 package app.di;
 
-import app.component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.inject.DoubleCheck;
 import app.inject.Provider;
-import app.module.ApplicationModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import app.receivers.work.WorkerComponentBuilder;
 import app.receivers.work.WorkerFactoryEntryPoint;
 import app.service.ServiceLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
 
 /**
  * Holds the application-wide providers. Each wraps a ScopedProvider in DoubleCheck, and the index
  * passed selects its case there.
  */
-public final  class AppComponent implements SingletonComponent, WorkerFactoryEntryPoint, WorkerComponentBuilder, ServiceLifecycle, dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2, GeneratedComponent {
-    public final  ApplicationModule module;
+public final  class AppComponent implements SingletonComponent, WorkerFactoryEntryPoint, WorkerComponentBuilder, ServiceLifecycle, ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint, GeneratedComponent {
+    public final  ApplicationContextModule module;
     public final  Provider settingsDatabase;
     public final  Provider settingsManager;
     public final  Provider taskRunner;
@@ -24,7 +26,7 @@ public final  class AppComponent implements SingletonComponent, WorkerFactoryEnt
     public final  Provider tipCardPreferences;
     public final AppComponent self;
 
-    public AppComponent(ApplicationModule module) {
+    public AppComponent(ApplicationContextModule module) {
 
         this.self = this;
         this.module = module;

@@ -1,8 +1,8 @@
 package app.di;
 
-import app.component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.inject.Provider;
-import app.lifecycle.ProviderLifecycle;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
 import app.settings.startup.MainViewModel;
 import app.settings.startup.SettingsStartupViewModel;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Provides the two view models, keyed by class name as in ActivityRetainedComponent's key set. They are
  * not cached here: the view-model store keeps each one.
  */
-public final  class ProviderHolder implements ProviderLifecycle, GeneratedComponent {
+public final  class ProviderHolder implements ViewModelFactoriesEntryPoint, GeneratedComponent {
     public ScopedProvider viewModelProvider;
     public ScopedProvider settingsProvider;
 

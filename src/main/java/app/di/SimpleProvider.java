@@ -1,15 +1,15 @@
 package app.di;
 
 import app.inject.Provider;
-import app.lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
- * Returns a new ViewModelLifecycle on every call. RetainedComponentBuilder wraps it in
+ * Returns a new RetainedLifecycleImpl on every call. RetainedComponentBuilder wraps it in
  * DoubleCheck.
  */
 public final class SimpleProvider implements Provider {
     @Override
     public Object get() {
-        return new ViewModelLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.shake.ShakeListener;
 
 public final  class ViewModelComponent implements ShakeListener, GeneratedComponent {

@@ -4,7 +4,7 @@ import app.di.AppComponent;
 import app.di.ProviderHolder;
 import app.di.RetainedComponentBuilder;
 
-import entrypoints.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Builds the view-model component for HiltViewModelFactory. Each build gives a new ProviderHolder, so every

@@ -69,7 +69,7 @@ import collections.ArrayUtils;
 import collections.EmptyList;
 
 import com.google.android.gms.internal.ads.Ib;
-import com.google.android.gms.internal.measurement.M1_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -88,8 +88,8 @@ import dialog.MaterialAlertDialogBuilder;
 import dynamiccolor.DeviceSupportCondition;
 import dynamiccolor.DynamicColors;
 
-import entrypoints.EntryPoints;
-import entrypoints.ViewModelComponentBuilder;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import errors.InstallException;
 
@@ -98,14 +98,14 @@ import app.flashlight.DialogButtonListener;
 import app.flashlight.FlashlightController;
 import app.flashlight.RateAppClickListener;
 
-import w4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.inject.ViewModelKeyMap;
 
-import hiltstate.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import app.lifecycle.ActivityRetainedLifecycle;
-import hiltviewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,10 +153,12 @@ import viewcompat.ViewCompat;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodelextras.CreationExtras;
 import androidx.activity.ComponentActivity;
 import androidx.activity.BackInvokedCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentViewModel;
 
 /**
  * Hosts the toolbar, navigation, ads, billing, the rating prompt and the in-app update check. It
@@ -177,7 +179,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     public AppUpdateManager appUpdateManager;
     public final InstallStateListener installStateListener;
     public NavController navController;
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
     public SavedStateHandleHolder activityComponent;
@@ -203,9 +205,9 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-        M1_2 factoryFactory = EntryPoints.get(this, ActivityRetainedLifecycle.class).createHiltViewModelFactory();
-        ViewModelComponentBuilder componentBuilder = (ViewModelComponentBuilder) factoryFactory.A;
-        ViewModelKeyMap keySet = (ViewModelKeyMap) factoryFactory.z;
+        InternalFactoryFactory factoryFactory = EntryPoints.get(this, ActivityEntryPoint.class).getHiltInternalFactoryFactory();
+        ViewModelComponentBuilder componentBuilder = factoryFactory.viewModelComponentBuilder;
+        ViewModelKeyMap keySet = factoryFactory.keySet;
         return new HiltViewModelFactory(keySet, delegateFactory, componentBuilder);
     }
 
@@ -648,11 +650,11 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
      * lock is fully visible to threads that read it without taking the lock. At most one manager
      * is created per activity.
      */
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -661,7 +663,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().a();
+        return this.getComponentManager().generatedComponent();
     }
 
     /**
@@ -672,18 +674,18 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         // The retained component is restored only when the application is itself a
         // GeneratedComponentManager. Otherwise activityComponent stays null.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            dagger.hilt.android.internal.managers.b_2 retainedManager = (dagger.hilt.android.internal.managers.b_2) getComponentManager().B;
-            ComponentActivity viewModelStoreOwner = retainedManager.A;
-            ComponentActivity retainedActivity = (ComponentActivity) retainedManager.B;
+            ActivityRetainedComponentManager retainedManager = getComponentManager().activityRetainedComponentManager;
+            ComponentActivity viewModelStoreOwner = retainedManager.viewModelStoreOwner;
+            ComponentActivity retainedActivity = retainedManager.context;
             // The holder is fetched through a ViewModelProvider so that it is retained in the
             // ViewModel store and the same holder comes back after a configuration change.
             ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStoreOwner,
-                    new dagger.hilt.android.internal.managers.c_2(retainedActivity, 0));
-            dagger.hilt.android.internal.managers.e_2 retainedViewModel = (dagger.hilt.android.internal.managers.e_2) viewModelProvider.get(dagger.hilt.android.internal.managers.e_2.class);
-            this.activityComponent = retainedViewModel.e;
+                    new ActivityRetainedComponentManager.RetainedComponentViewModelFactory(retainedActivity));
+            ActivityRetainedComponentViewModel retainedViewModel = viewModelProvider.get(ActivityRetainedComponentViewModel.class);
+            this.activityComponent = retainedViewModel.savedStateHandleHolder;
             // Extras are set only when the holder has none, so a recreated activity keeps the
             // extras already stored.
-            if ((CreationExtras) this.activityComponent.extras == null) {
+            if (this.activityComponent.extras == null) {
                 this.activityComponent.extras = getDefaultViewModelCreationExtras();
             }
         }

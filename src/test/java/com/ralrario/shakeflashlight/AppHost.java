@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowCameraManager;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Test support: a device with a torch, the app's own settings store and component, the launched activity. */
 public final class AppHost {
@@ -79,7 +80,7 @@ public final class AppHost {
     }
 
     public static AppComponent component() {
-        return (AppComponent) ((w4.GeneratedComponentManager) app()).generatedComponent();
+        return (AppComponent) ((GeneratedComponentManager) app()).generatedComponent();
     }
 
     public static SettingsDatabase2 settings() {

@@ -3,7 +3,7 @@ package dagger.hilt.android.internal.managers;
 
 import android.content.Context;
 
-import w4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class BroadcastReceiverComponentManager {
     private BroadcastReceiverComponentManager() {

@@ -7,9 +7,14 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
-import entrypoints.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 public final class FragmentComponentManager {
+    /** The activity component builds a fragment component. */
+    public interface FragmentComponentBuilderEntryPoint {
+        Object fragmentComponentBuilder();
+    }
+
     private final Fragment fragment;
     private volatile Object component;
 
@@ -23,15 +28,11 @@ public final class FragmentComponentManager {
                 if (component == null) {
                     Activity host = fragment.getActivity();
                     if (host == null) throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
-                    component = EntryPoints.get(host, h_2.class).fragmentComponentBuilder();
+                    component = EntryPoints.get(host, FragmentComponentBuilderEntryPoint.class).fragmentComponentBuilder();
                 }
             }
         }
         return component;
-    }
-
-    public Object a() {
-        return generatedComponent();
     }
 
     /** The activity under the context wrappers. */
@@ -40,9 +41,5 @@ public final class FragmentComponentManager {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return context;
-    }
-
-    public static Context c(Context context) {
-        return findActivity(context);
     }
 }

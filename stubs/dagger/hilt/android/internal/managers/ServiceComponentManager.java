@@ -3,9 +3,14 @@ package dagger.hilt.android.internal.managers;
 
 import android.app.Service;
 
-import entrypoints.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 public final class ServiceComponentManager {
+    /** The singleton component builds a service component. */
+    public interface ServiceComponentBuilderEntryPoint {
+        Object serviceComponentBuilder();
+    }
+
     private final Service service;
     private Object component;
 
@@ -15,7 +20,7 @@ public final class ServiceComponentManager {
 
     public Object generatedComponent() {
         if (component == null) {
-            component = EntryPoints.get(service.getApplication(), i_2.class).serviceComponentBuilder();
+            component = EntryPoints.get(service.getApplication(), ServiceComponentBuilderEntryPoint.class).serviceComponentBuilder();
         }
         return component;
     }

@@ -1,15 +1,15 @@
 package com.ralrario.shakeflashlight.application;
 
-import app.module.ApplicationModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import android.app.Application;
 
-import dagger.hilt.android.internal.managers.g;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import app.di.AppComponent;
 import app.di.SingletonComponent;
 
-import w4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Application whose component is built at construction and injected once from onCreate.
@@ -21,20 +21,20 @@ public final class ShakeFlashlightApplication extends Application implements Gen
     /**
      * Created in a field initializer, so it exists before onCreate or generatedComponent can run.
      */
-    public final g componentManager =
-            new g(
-                    () -> new AppComponent(new ApplicationModule(this)));
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(
+                    () -> new AppComponent(new ApplicationContextModule(this)));
 
     @Override
     public final Object generatedComponent() {
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     // Injects the application once, then runs the platform onCreate.
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((SingletonComponent) componentManager.a()).getClass();
+            ((SingletonComponent) componentManager.generatedComponent()).getClass();
         }
         // Outside the guard, so a repeated inject() call repeats super.onCreate().
         super.onCreate();

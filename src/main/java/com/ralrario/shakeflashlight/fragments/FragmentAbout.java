@@ -1,8 +1,8 @@
 package com.ralrario.shakeflashlight.fragments;
 
-import O0.x_2;
+import dagger.hilt.internal.Preconditions;
 
-import a.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,11 +17,10 @@ import com.ralrario.shakeflashlight.R;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.settings.sync.SyncListener;
 
-import o3.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import w4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment that builds its own component on attach and keeps one wrapped Context for its lifetime,
@@ -61,7 +60,7 @@ public final class FragmentAbout extends Fragment implements GeneratedComponentM
         // after a reattach.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = a_2.r(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +82,7 @@ public final class FragmentAbout extends Fragment implements GeneratedComponentM
         // Both onAttach overloads can run; the flag limits injection to one pass.
         if (!injected) {
             injected = true;
-            ((SyncListener) generatedComponent()).getClass();
+            ((FragmentAbout_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -94,15 +93,15 @@ public final class FragmentAbout extends Fragment implements GeneratedComponentM
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper is never rebuilt, so attaching to a different activity fails here instead of
         // silently using the old one.
-        x_2.e(
-                wrapper == null || FragmentComponentManager.c(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((SyncListener) generatedComponent()).getClass();
+            ((FragmentAbout_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -117,11 +116,11 @@ public final class FragmentAbout extends Fragment implements GeneratedComponentM
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b_2.o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,9 +2,9 @@ package com.ralrario.shakeflashlight.fragments;
 
 import runtime.Checks;
 
-import O0.x_2;
+import dagger.hilt.internal.Preconditions;
 
-import a.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,6 @@ import app.di.ActivityComponent;
 
 import app.settings.sync.CallbackHandler;
 import app.settings.sync.EmptyMenuProvider;
-import app.settings.sync.SyncStarter;
 import app.settings.sync.UiStateCallback;
 
 import androidx.navigation.NavController;
@@ -44,9 +43,9 @@ import app.flashlight.CompassSensorListener;
 import app.ads.ObserverWrapper;
 import app.ads.AdsHelper;
 
-import o3.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import w4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import h4.CompassBinding;
 
@@ -99,7 +98,7 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = a_2.r(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -124,8 +123,8 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
         mCalled = true;
 
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        x_2.e(
-                wrapper == null || FragmentComponentManager.c(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -142,7 +141,7 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -151,7 +150,7 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
     public final void inject() {
         if (!injected) {
             injected = true;
-            ActivityComponent injectedComponent = (ActivityComponent) (SyncStarter) generatedComponent();
+            ActivityComponent injectedComponent = (ActivityComponent) generatedComponent();
 
             // compass comes from the singleton component, adUtils from the activity component.
             compass = (CompassSensorListener) injectedComponent.component.contextHelper.get();
@@ -162,7 +161,7 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b_2.o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

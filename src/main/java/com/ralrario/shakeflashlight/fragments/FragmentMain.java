@@ -8,7 +8,7 @@ import runtime.Checks;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import O0.x_2;
+import dagger.hilt.internal.Preconditions;
 
 import coroutines.CoroutineLauncher;
 
@@ -46,8 +46,8 @@ import com.ralrario.shakeflashlight.views.RippleEffect;
 import app.ads.AdsHelper;
 import app.ads.ObserverWrapper;
 import callbacks.ControllerCallback;
-import w4.GeneratedComponentManager;
-import a.a_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.ActivityRetainedComponent;
 import app.di.AppComponent;
 import app.di.ActivityComponent;
@@ -60,7 +60,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import app.settings.sync.CallbackHandler;
 import app.settings.sync.ExternalLinkListener;
-import app.settings.sync.SyncFinisher;
 import app.settings.sync.MainClickListener;
 import app.settings.sync.MainSwitchClickListener;
 import app.settings.sync.RestoreMainState;
@@ -72,7 +71,7 @@ import androidx.navigation.NavController;
 import app.support.DispatchHelper;
 import app.support.SettingsDatabase2;
 import viewlookup.ViewLookup;
-import o3.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.settings.startup.MainViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -155,7 +154,7 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
     public final void initComponentManager() {
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            isContextInitialized = a_2.r(super.getContext());
+            isContextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -166,7 +165,7 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A wrapper left over from an earlier attach must belong to this same activity; attaching
         // to a different activity fails here with the message below.
-        x_2.e(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
@@ -201,7 +200,7 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
             injected = true;
             // The generated component must be this concrete implementation; any other type fails
             // the cast.
-            ActivityComponent component = (ActivityComponent) (SyncFinisher) generatedComponent();
+            ActivityComponent component = (ActivityComponent) generatedComponent();
             component.getClass();
 
             layoutHelper = new FlashlightUtils(19);
@@ -614,7 +613,7 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from super.getDefaultViewModelProviderFactory() instead of replacing it.
-        return b_2.o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

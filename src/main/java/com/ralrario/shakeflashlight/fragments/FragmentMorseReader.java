@@ -1,14 +1,15 @@
 package com.ralrario.shakeflashlight.fragments;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import viewmodellazy.SettingsToggleCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
-import O0.x_2;
+import dagger.hilt.internal.Preconditions;
 
-import a.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ads.AdsHelper;
 import app.ads.ObserverWrapper;
@@ -56,7 +57,6 @@ import app.flashlight.MorsePlayer;
 import functions.LazyFunction;
 
 import app.settings.sync.EmptyMenuProvider;
-import app.settings.sync.SyncObserver;
 import app.settings.sync.MorseLongClickListener;
 import app.settings.sync.MorsePresetClickListener;
 import app.settings.sync.MorseSendClickListener;
@@ -64,7 +64,7 @@ import app.settings.sync.UiStateCallback;
 
 import viewmodels.MorseViewModel;
 
-import w4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -75,7 +75,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Screen for sending text as Morse code through a MorsePlayer. It has a text field, a send button
  * and preset rows. The player and the ad helper are filled in by inject().
  */
-public final class FragmentMorseReader extends Fragment implements b_2 {
+public final class FragmentMorseReader extends Fragment implements GeneratedComponentManager {
 
     public MorseBinding _binding;
     public MorsePlayer morseReader;
@@ -211,7 +211,7 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            keepWrapperWithoutContext = a_2.r(super.getContext());
+            keepWrapperWithoutContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -225,7 +225,7 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
         // later attach, and the two attach paths inject only once.
         if (!injected) {
             injected = true;
-            ActivityComponent component = (ActivityComponent) (SyncObserver) a();
+            ActivityComponent component = (ActivityComponent) generatedComponent();
             adUtils = (AdsHelper) component.retainedComponent.analyticsProvider.get();
             // The player is built here, not taken from a provider. Only its flashlightController
             // comes from the singleton component.
@@ -238,7 +238,7 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked lock. The volatile field makes the manager created inside the lock
         // visible to other threads, and the second check keeps it to one instance.
         if (componentManager == null) {
@@ -248,12 +248,12 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o3.b_2.o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class FragmentMorseReader extends Fragment implements b_2 {
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes on the first attach, when no wrapper exists yet. A later attach must match the
         // existing wrapper, because ensureContextWrapper never rebuilds it.
-        x_2.e(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();

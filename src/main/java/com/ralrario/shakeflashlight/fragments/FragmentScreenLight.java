@@ -1,10 +1,11 @@
 package com.ralrario.shakeflashlight.fragments;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import C3.u0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import O0.x_2;
+import dagger.hilt.internal.Preconditions;
 
 import P.A0_2;
 import P.B0_2;
@@ -13,7 +14,7 @@ import P.z0_2;
 
 import Z3.c_2;
 
-import a.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,15 +40,14 @@ import databinding.ColorPreviewBinding;
 import listeners.ClickListener;
 
 import app.settings.sync.EmptyMenuProvider;
-import app.settings.sync.SyncRetryPolicy;
 
-import w4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hides the system bars while its view exists, sets window brightness, and wires the flash button
  * to a click listener.
  */
-public final class FragmentScreenLight extends Fragment implements b_2 {
+public final class FragmentScreenLight extends Fragment implements GeneratedComponentManager {
 
     public ColorPreviewBinding _binding;
 
@@ -109,7 +109,7 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            keepWrapperWithoutContext = a_2.r(super.getContext());
+            keepWrapperWithoutContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +118,7 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -126,12 +126,12 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o3.b_2.o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -148,14 +148,14 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
         mCalled = true;
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         int i = 1 ^ 0;
-        x_2.e(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // This fragment has no injected fields. The cast only checks that a() returns the
         // generated injector type, and the flag limits that check to once.
         if (!injected) {
             injected = true;
-            ((SyncRetryPolicy) a()).getClass();
+            ((FragmentScreenLight_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 
@@ -165,7 +165,7 @@ public final class FragmentScreenLight extends Fragment implements b_2 {
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((SyncRetryPolicy) a()).getClass();
+            ((FragmentScreenLight_GeneratedInjector) generatedComponent()).getClass();
         }
     }
 

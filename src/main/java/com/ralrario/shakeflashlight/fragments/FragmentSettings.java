@@ -1,11 +1,12 @@
 package com.ralrario.shakeflashlight.fragments;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Intrinsics;
 
-import O0.x_2;
+import dagger.hilt.internal.Preconditions;
 
 
-import a.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,13 +36,12 @@ import databinding.SettingsFragmentBinding;
 import app.di.ActivityComponent;
 
 import app.settings.sync.EmptyMenuProvider;
-import app.settings.sync.SyncScheduler;
 import app.settings.sync.RestoreSettingsState;
 import app.settings.sync.SettingsSwitchListener;
 import app.settings.sync.SliderTouchHandler;
 import app.settings.sync.SliderValueListener;
 
-import w4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Restores state through RestoreSettingsState, then wires two switches and the flash-duration
  * slider to listeners.
  */
-public final class FragmentSettings extends Fragment implements b_2 {
+public final class FragmentSettings extends Fragment implements GeneratedComponentManager {
 
     public SettingsFragmentBinding _binding;
     public SettingsDatabase2 settingsDatabaseManager;
@@ -118,7 +118,7 @@ public final class FragmentSettings extends Fragment implements b_2 {
         // and never updated afterwards.
         if (contextWrapper == null) {
             contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            keepWrapperWithoutContext = a_2.r(super.getContext());
+            keepWrapperWithoutContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -132,13 +132,13 @@ public final class FragmentSettings extends Fragment implements b_2 {
         // and the two attach paths inject only once.
         if (!injected) {
             injected = true;
-            ActivityComponent component = (ActivityComponent) (SyncScheduler) a();
+            ActivityComponent component = (ActivityComponent) generatedComponent();
             settingsDatabaseManager = (SettingsDatabase2) component.component.settingsManager.get();
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked lock. The volatile field makes the manager created inside the lock
         // visible to other threads, and the second check keeps it to one instance.
         if (componentManager == null) {
@@ -148,12 +148,12 @@ public final class FragmentSettings extends Fragment implements b_2 {
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o3.b_2.o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class FragmentSettings extends Fragment implements b_2 {
         FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes on the first attach, when no wrapper exists yet. A later attach must match the
         // existing wrapper, because ensureContextWrapper never rebuilds it.
-        x_2.e(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();

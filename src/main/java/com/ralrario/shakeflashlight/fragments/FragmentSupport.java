@@ -1,8 +1,10 @@
 package com.ralrario.shakeflashlight.fragments;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Intrinsics;
 
-import O0.x_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.ads.AdsHelper;
 import app.ads.ObserverWrapper;
@@ -45,19 +47,18 @@ import java.util.Locale;
 
 import app.settings.sync.EmptyMenuProvider;
 import app.settings.sync.SubscriptionStateHandler;
-import app.settings.sync.EmptyMarker;
 import app.settings.sync.SupportLinkListener;
 import app.settings.sync.UiStateCallback;
 
 import app.support.DispatchHelper;
 
-import w4.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Support screen fragment that builds its own component and injects its fields on attach. binding
  * is non-null only between onCreateView, which sets it, and onDestroyView, which clears it.
  */
-public final class FragmentSupport extends Fragment implements b_2 {
+public final class FragmentSupport extends Fragment implements GeneratedComponentManager {
 
     /**
      * onViewCreated copies this into a local before each block and skips the block when it is null.
@@ -177,7 +178,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
         if (componentContext == null) {
             Context parentContext = super.getContext();
             componentContext = new FragmentContextWrapper(parentContext, this);
-            contextInjected = a.a_2.r(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -187,14 +188,14 @@ public final class FragmentSupport extends Fragment implements b_2 {
             injectionDone = true;
 
             // Take the injected dependencies from the component graph
-            ActivityRetainedComponent graph = ((ActivityComponent) (EmptyMarker) a()).retainedComponent;
+            ActivityRetainedComponent graph = ((ActivityComponent) generatedComponent()).retainedComponent;
             uiUtils = graph.createAnalyticsHelper();
             adUtils = (AdsHelper) graph.analyticsProvider.get();
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. The unlocked read is the fast path, and the second check under
         // the lock stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -209,7 +210,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o3.b_2.o(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -229,7 +230,7 @@ public final class FragmentSupport extends Fragment implements b_2 {
         FragmentContextWrapper contextWrapper = componentContext;
         // Rejects a second attach to a different activity. On the first attach componentContext is
         // still null, so the check passes.
-        x_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both calls do nothing after the first attach.
         initContext();
         injectIfNeeded();

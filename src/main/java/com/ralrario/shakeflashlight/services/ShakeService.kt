@@ -16,7 +16,7 @@ import channels.ChannelConfigurator
 import app.internal.Preconditions
 import com.google.android.material.datepicker.u_2
 import com.ralrario.shakeflashlight.application.ShakeFlashlightApplication
-import w4.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import app.di.ViewModelComponent
 import app.flashlight.AndroidCompat

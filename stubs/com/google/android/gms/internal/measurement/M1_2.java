@@ -1,4 +1,4 @@
-/** Stand-in for an R8-merged class: Hilt's InternalFactoryFactory (z = keys, A = builder) and the measurement flag context (z = Context). */
+/** Stand-in for the measurement flag context: z is its Context. */
 package com.google.android.gms.internal.measurement;
 
 public final class M1_2 {

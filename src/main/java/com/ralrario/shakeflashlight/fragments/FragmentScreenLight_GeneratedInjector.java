@@ -1,0 +1,6 @@
+package com.ralrario.shakeflashlight.fragments;
+
+/**
+ * FragmentScreenLight's injector. ActivityComponent implements it; the fragment has no injected fields.
+ */
+public interface FragmentScreenLight_GeneratedInjector {}
