@@ -10,13 +10,13 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
 import com.ralrario.shakeflashlight.R;
 
-import viewbinding.AdFrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of the native-ad layout that the main and Morse screens include. adRoot is the
  * included view itself.
  */
-public final class NativeAdHolder implements AdFrameLayout {
+public final class NativeAdHolder implements ViewBinding {
     public final View adRoot;
     public final NativeAdView nativeAdView;
     public final View adLayout;

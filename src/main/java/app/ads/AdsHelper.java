@@ -29,7 +29,7 @@ import billing.BillingManager;
 import kotlin.jvm.internal.Ref;
 import runtime.Checks;
 import tools.FlashlightUtils;
-import viewbinding.AdFrameLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.navigation.NavController;
 import viewutil.ViewStyleApplier;
 
@@ -326,20 +326,20 @@ public final class AdsHelper {
 
     /**
      * Binds the loaded native ads into every non-null holder. Null entries are skipped, and an
-     * empty array does nothing. Each entry is cast to NativeAdHolder, so any other AdFrameLayout
+     * empty array does nothing. Each entry is cast to NativeAdHolder, so any other ViewBinding
      * type throws ClassCastException. The banner state's ad is bound first and the interstitial
      * state's ad second. When both are loaded, the second pass rewrites the same views, so the
      * interstitial state's ad is the one left showing. Each state's adContainer ends up pointing
      * at the last non-null holder.
      */
-    public final void populateNativeAdViews(AdFrameLayout... adFrameLayouts) {
+    public final void populateNativeAdViews(ViewBinding... adFrameLayouts) {
         if (this.adManager.nativeAd != null) {
             BannerAdState bannerAdState = this.adManager;
             int length = adFrameLayouts.length;
             Checks.checkNotNullParameter(adFrameLayouts, "adFrameLayouts");
             int index = 0;
             while (index < length) {
-                AdFrameLayout adFrameLayout = adFrameLayouts[index];
+                ViewBinding adFrameLayout = adFrameLayouts[index];
                 if (adFrameLayout != null) {
                     NativeAdHolder nativeAdHolder = (NativeAdHolder) adFrameLayout;
                     bannerAdState.adContainer = nativeAdHolder;
@@ -625,7 +625,7 @@ public final class AdsHelper {
             Checks.checkNotNullParameter(adFrameLayouts, "adFrameLayouts");
             int index2 = 0;
             while (index2 < length2) {
-                AdFrameLayout adFrameLayout2 = adFrameLayouts[index2];
+                ViewBinding adFrameLayout2 = adFrameLayouts[index2];
                 if (adFrameLayout2 != null) {
                     NativeAdHolder nativeAdHolder2 = (NativeAdHolder) adFrameLayout2;
                     interstitialAdState.adContainer = nativeAdHolder2;

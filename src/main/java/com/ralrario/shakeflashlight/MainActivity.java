@@ -147,7 +147,7 @@ import tasks.Task;
 import tasks.TaskCompletionSource;
 import tasks.TaskExecutors;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import viewcompat.ViewCompat;
 
@@ -279,27 +279,27 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
 
         // These lookups are chained. Before each lookup, i is set to the id being looked for, so
         // if any required view is missing, the exception at the end names the first one not found.
-        View inflate = getLayoutInflater().inflate(2131427356, null, false);
-        int i = 2131230823;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, 2131230823);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        int i = R.id.app_bar_layout;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.app_bar_layout);
         if (appBarLayout != null) {
-            i = 2131230832;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131230832);
+            i = R.id.ad_container;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_container);
             if (frameLayout != null) {
-                i = 2131230884;
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(inflate, 2131230884);
+                i = R.id.collapsing_toolbar;
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(inflate, R.id.collapsing_toolbar);
                 if (collapsingToolbarLayout != null) {
-                    i = 2131230902;
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, 2131230902);
+                    i = R.id.coordinator_layout;
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, R.id.coordinator_layout);
                     if (coordinatorLayout != null) {
                         // The inflated root is the layout itself, so it is cast directly instead
                         // of being looked up.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        i = 2131231116;
-                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, 2131231116);
+                        i = R.id.nav_host_fragment;
+                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.nav_host_fragment);
                         if (fragmentContainerView != null) {
-                            i = 2131231335;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131231335);
+                            i = R.id.toolbar;
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                             if (materialToolbar != null) {
                                 this.binding = new ActivityMainBinding(constraintLayout, appBarLayout, frameLayout, collapsingToolbarLayout, fragmentContainerView, materialToolbar);
                                 setContentView(constraintLayout);
@@ -470,16 +470,16 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                                 sharedPreferences.edit().putInt("counter", j).apply();
                                 if (!isRated && !isNeverRate && j % 10 == 0) {
                                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this);
-                                    String dialogTitle = getString(2131886368, getString(2131886118));
+                                    String dialogTitle = getString(R.string.rate_title, getString(R.string.app_name));
                                     AlertParams alertParams = (AlertParams) dialogBuilder.params;
                                     alertParams.title = dialogTitle;
-                                    alertParams.message = getString(2131886367, getString(2131886118));
-                                    alertParams.icon = ContextCompat.getDrawable(this, 2131165394);
-                                    dialogBuilder.setPositiveButton(getString(2131886365), new RateAppClickListener(this, uiUtils));
-                                    dialogBuilder.setNegativeButton(getString(2131886211), new DialogButtonListener(uiUtils, 0));
+                                    alertParams.message = getString(R.string.rate_message, getString(R.string.app_name));
+                                    alertParams.icon = ContextCompat.getDrawable(this, R.drawable.ic_support_inactive);
+                                    dialogBuilder.setPositiveButton(getString(R.string.rate_now), new RateAppClickListener(this, uiUtils));
+                                    dialogBuilder.setNegativeButton(getString(R.string.rate_later), new DialogButtonListener(uiUtils, 0));
                                     // The neutral button text is the string followed by a space
                                     // and ":(".
-                                    String format = String.format(Locale.ROOT, "%s %s", Arrays.copyOf(new Object[]{getString(2131886332), ":("}, 2));
+                                    String format = String.format(Locale.ROOT, "%s %s", Arrays.copyOf(new Object[]{getString(R.string.rate_never), ":("}, 2));
                                     DialogButtonListener neutralListener = new DialogButtonListener(uiUtils, 1);
                                     alertParams.neutralButtonText = format;
                                     alertParams.neutralButtonListener = neutralListener;
@@ -719,7 +719,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
             finish();
         } else {
             backPressedOnce = true;
-            Toast.makeText(this, getString(2131886362), 0).show();
+            Toast.makeText(this, getString(R.string.press_back_again), 0).show();
             // The action is posted to the main looper and runs 2000 ms after the first press.
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, 18), 2000L);
         }

@@ -51,8 +51,9 @@ import h4.CompassBinding;
 
 import listeners.ClickListener;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.navigation.fragment.NavHostFragment;
+import com.ralrario.shakeflashlight.R;
 
 /**
  * Shows compass readings from an injected sensor listener and sets up ads once the view exists;
@@ -209,27 +210,27 @@ public final class FragmentCompass extends Fragment implements GeneratedComponen
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        View rootView = inflater.inflate(2131427389, parent, false);
+        View rootView = inflater.inflate(R.layout.fragment_compass, parent, false);
         // missingId always holds the view being checked, so the exception names the first absent
         // one. Some views are only checked for presence and are not kept in the binding.
-        int missingId = 2131230809;
-        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131230809) != null) {
-            missingId = 2131230854;
-            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131230854);
+        int missingId = R.id.compass_info_layout;
+        if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.compass_info_layout) != null) {
+            missingId = R.id.compass_button;
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.compass_button);
             if (button != null) {
-                missingId = 2131230892;
-                ImageView compass = (ImageView) ViewBindings.findChildViewById(rootView, 2131230892);
+                missingId = R.id.compass_image;
+                ImageView compass = (ImageView) ViewBindings.findChildViewById(rootView, R.id.compass_image);
                 if (compass != null) {
-                    missingId = 2131230917;
-                    TextView compassDegreesNSEW = (TextView) ViewBindings.findChildViewById(rootView, 2131230917);
+                    missingId = R.id.compass_direction_text;
+                    TextView compassDegreesNSEW = (TextView) ViewBindings.findChildViewById(rootView, R.id.compass_direction_text);
                     if (compassDegreesNSEW != null) {
-                        missingId = 2131231047;
-                        TextView compassDegreesRotation = (TextView) ViewBindings.findChildViewById(rootView, 2131231047);
+                        missingId = R.id.compass_degree_text;
+                        TextView compassDegreesRotation = (TextView) ViewBindings.findChildViewById(rootView, R.id.compass_degree_text);
                         if (compassDegreesRotation != null) {
-                            missingId = 2131231111;
-                            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131231111) != null) {
-                                missingId = 2131231242;
-                                TextView compassRotationDegrees = (TextView) ViewBindings.findChildViewById(rootView, 2131231242);
+                            missingId = R.id.compass_marker;
+                            if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.compass_marker) != null) {
+                                missingId = R.id.compass_strength_text;
+                                TextView compassRotationDegrees = (TextView) ViewBindings.findChildViewById(rootView, R.id.compass_strength_text);
                                 if (compassRotationDegrees != null) {
                                     // Assumes the layout root is a ConstraintLayout; any other
                                     // root type throws ClassCastException.

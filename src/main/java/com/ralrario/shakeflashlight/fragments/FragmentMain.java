@@ -70,7 +70,7 @@ import app.settings.sync.UiStateCallback;
 import androidx.navigation.NavController;
 import app.support.DispatchHelper;
 import app.support.SettingsDatabase2;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.settings.startup.MainViewModel;
 
@@ -236,185 +236,185 @@ public final class FragmentMain extends Fragment implements GeneratedComponentMa
         Checks.checkParameter(inflater, "inflater");
         // attachToRoot is false, so the container is used only for layout parameters and the
         // caller adds the view.
-        View view = inflater.inflate(2131427390, group, false);
+        View view = inflater.inflate(R.layout.fragment_main, group, false);
 
         // Localize card
-        View localizeCardView = ViewLookup.findChildView(view, 2131230858);
+        View localizeCardView = ViewBindings.findChildViewById(view, R.id.localize_card);
         if (localizeCardView == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131230858)));
+                    .concat(view.getResources().getResourceName(R.id.localize_card)));
         }
-        MaterialButton localizeButton = (MaterialButton) ViewLookup.findChildView(localizeCardView, 2131230780);
+        MaterialButton localizeButton = (MaterialButton) ViewBindings.findChildViewById(localizeCardView, R.id.tip_action_button);
         if (localizeButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(localizeCardView.getResources().getResourceName(2131230780)));
+                    .concat(localizeCardView.getResources().getResourceName(R.id.tip_action_button)));
         }
-        AppCompatImageButton localizeCloseButton = (AppCompatImageButton) ViewLookup.findChildView(localizeCardView, 2131230935);
+        AppCompatImageButton localizeCloseButton = (AppCompatImageButton) ViewBindings.findChildViewById(localizeCardView, R.id.tip_close_button);
         if (localizeCloseButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(localizeCardView.getResources().getResourceName(2131230935)));
+                    .concat(localizeCardView.getResources().getResourceName(R.id.tip_close_button)));
         }
-        TextView localizeTitle = (TextView) ViewLookup.findChildView(localizeCardView, 2131231322);
+        TextView localizeTitle = (TextView) ViewBindings.findChildViewById(localizeCardView, R.id.tip_title);
         if (localizeTitle == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(localizeCardView.getResources().getResourceName(2131231322)));
+                    .concat(localizeCardView.getResources().getResourceName(R.id.tip_title)));
         }
-        TextView localizeSummary = (TextView) ViewLookup.findChildView(localizeCardView, 2131231323);
+        TextView localizeSummary = (TextView) ViewBindings.findChildViewById(localizeCardView, R.id.tip_summary);
         if (localizeSummary == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(localizeCardView.getResources().getResourceName(2131231323)));
+                    .concat(localizeCardView.getResources().getResourceName(R.id.tip_summary)));
         }
         TipCardBinding localizeCard = new TipCardBinding((ConstraintLayout) localizeCardView, localizeButton,
                 localizeCloseButton, localizeTitle, localizeSummary);
 
         // Telegram card
-        View telegramCardView = ViewLookup.findChildView(view, 2131230859);
+        View telegramCardView = ViewBindings.findChildViewById(view, R.id.telegram_card);
         if (telegramCardView == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131230859)));
+                    .concat(view.getResources().getResourceName(R.id.telegram_card)));
         }
-        MaterialButton telegramButton = (MaterialButton) ViewLookup.findChildView(telegramCardView, 2131230780);
+        MaterialButton telegramButton = (MaterialButton) ViewBindings.findChildViewById(telegramCardView, R.id.tip_action_button);
         if (telegramButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(telegramCardView.getResources().getResourceName(2131230780)));
+                    .concat(telegramCardView.getResources().getResourceName(R.id.tip_action_button)));
         }
-        AppCompatImageButton telegramCloseButton = (AppCompatImageButton) ViewLookup.findChildView(telegramCardView, 2131230935);
+        AppCompatImageButton telegramCloseButton = (AppCompatImageButton) ViewBindings.findChildViewById(telegramCardView, R.id.tip_close_button);
         if (telegramCloseButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(telegramCardView.getResources().getResourceName(2131230935)));
+                    .concat(telegramCardView.getResources().getResourceName(R.id.tip_close_button)));
         }
-        TextView telegramTitle = (TextView) ViewLookup.findChildView(telegramCardView, 2131231322);
+        TextView telegramTitle = (TextView) ViewBindings.findChildViewById(telegramCardView, R.id.tip_title);
         if (telegramTitle == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(telegramCardView.getResources().getResourceName(2131231322)));
+                    .concat(telegramCardView.getResources().getResourceName(R.id.tip_title)));
         }
-        TextView telegramSummary = (TextView) ViewLookup.findChildView(telegramCardView, 2131231323);
+        TextView telegramSummary = (TextView) ViewBindings.findChildViewById(telegramCardView, R.id.tip_summary);
         if (telegramSummary == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(telegramCardView.getResources().getResourceName(2131231323)));
+                    .concat(telegramCardView.getResources().getResourceName(R.id.tip_summary)));
         }
         TipCardBinding telegramCard = new TipCardBinding((ConstraintLayout) telegramCardView, telegramButton,
                 telegramCloseButton, telegramTitle, telegramSummary);
 
         // Links card
-        View linksCardView = ViewLookup.findChildView(view, 2131230860);
+        View linksCardView = ViewBindings.findChildViewById(view, R.id.links_card);
         if (linksCardView == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131230860)));
+                    .concat(view.getResources().getResourceName(R.id.links_card)));
         }
         // This view, and several below, are only checked for presence and not kept, so removing
         // them from the layout still fails inflation.
-        if ((MaterialCardView) ViewLookup.findChildView(linksCardView, 2131230857) == null) {
+        if ((MaterialCardView) ViewBindings.findChildViewById(linksCardView, R.id.links_card_view) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(linksCardView.getResources().getResourceName(2131230857)));
+                    .concat(linksCardView.getResources().getResourceName(R.id.links_card_view)));
         }
-        RelativeLayout firstLinkRow = (RelativeLayout) ViewLookup.findChildView(linksCardView, 2131230891);
+        RelativeLayout firstLinkRow = (RelativeLayout) ViewBindings.findChildViewById(linksCardView, R.id.first_link_row);
         if (firstLinkRow == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(linksCardView.getResources().getResourceName(2131230891)));
+                    .concat(linksCardView.getResources().getResourceName(R.id.first_link_row)));
         }
-        RelativeLayout secondLinkRow = (RelativeLayout) ViewLookup.findChildView(linksCardView, 2131231085);
+        RelativeLayout secondLinkRow = (RelativeLayout) ViewBindings.findChildViewById(linksCardView, R.id.second_link_row);
         if (secondLinkRow == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(linksCardView.getResources().getResourceName(2131231085)));
+                    .concat(linksCardView.getResources().getResourceName(R.id.second_link_row)));
         }
-        RelativeLayout thirdLinkRow = (RelativeLayout) ViewLookup.findChildView(linksCardView, 2131231212);
+        RelativeLayout thirdLinkRow = (RelativeLayout) ViewBindings.findChildViewById(linksCardView, R.id.third_link_row);
         if (thirdLinkRow == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(linksCardView.getResources().getResourceName(2131231212)));
+                    .concat(linksCardView.getResources().getResourceName(R.id.third_link_row)));
         }
         SettingsFragmentBinding linksCard = new SettingsFragmentBinding((ConstraintLayout) linksCardView,
                 firstLinkRow, secondLinkRow, thirdLinkRow);
 
         // Main layout
-        if ((ConstraintLayout) ViewLookup.findChildView(view, 2131230896) == null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content_layout) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131230896)));
+                    .concat(view.getResources().getResourceName(R.id.content_layout)));
         }
-        TextView strengthUnavailableText = (TextView) ViewLookup.findChildView(view, 2131230925);
+        TextView strengthUnavailableText = (TextView) ViewBindings.findChildViewById(view, R.id.strength_unavailable_text);
         if (strengthUnavailableText == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131230925)));
+                    .concat(view.getResources().getResourceName(R.id.strength_unavailable_text)));
         }
-        MaterialSwitchWithSummary firstToggle = (MaterialSwitchWithSummary) ViewLookup.findChildView(view, 2131230956);
+        MaterialSwitchWithSummary firstToggle = (MaterialSwitchWithSummary) ViewBindings.findChildViewById(view, R.id.flashlight_on_open_switch);
         if (firstToggle == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131230956)));
+                    .concat(view.getResources().getResourceName(R.id.flashlight_on_open_switch)));
         }
-        ImageView strengthIcon = (ImageView) ViewLookup.findChildView(view, 2131230977);
+        ImageView strengthIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.strength_icon);
         if (strengthIcon == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131230977)));
+                    .concat(view.getResources().getResourceName(R.id.strength_icon)));
         }
-        if ((TextView) ViewLookup.findChildView(view, 2131230978) == null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.strength_title) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131230978)));
+                    .concat(view.getResources().getResourceName(R.id.strength_title)));
         }
-        if ((LinearLayout) ViewLookup.findChildView(view, 2131230979) == null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.strength_layout) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131230979)));
+                    .concat(view.getResources().getResourceName(R.id.strength_layout)));
         }
-        Slider strengthSlider = (Slider) ViewLookup.findChildView(view, 2131230980);
+        Slider strengthSlider = (Slider) ViewBindings.findChildViewById(view, R.id.strength_slider);
         if (strengthSlider == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131230980)));
+                    .concat(view.getResources().getResourceName(R.id.strength_slider)));
         }
-        MaterialSwitchWithSummary secondOption = (MaterialSwitchWithSummary) ViewLookup.findChildView(view, 2131231032);
+        MaterialSwitchWithSummary secondOption = (MaterialSwitchWithSummary) ViewBindings.findChildViewById(view, R.id.keep_awake_switch);
         if (secondOption == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131231032)));
+                    .concat(view.getResources().getResourceName(R.id.keep_awake_switch)));
         }
-        View adView = ViewLookup.findChildView(view, 2131231112);
+        View adView = ViewBindings.findChildViewById(view, R.id.native_ad_layout);
         if (adView == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131231112)));
+                    .concat(view.getResources().getResourceName(R.id.native_ad_layout)));
         }
         NativeAdHolder adHolder = NativeAdHolder.bind(adView);
-        if ((NestedScrollView) ViewLookup.findChildView(view, 2131231126) == null) {
+        if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131231126)));
+                    .concat(view.getResources().getResourceName(R.id.scroll_view)));
         }
-        MaterialSwitchWithSummary firstOption = (MaterialSwitchWithSummary) ViewLookup.findChildView(view, 2131231179);
+        MaterialSwitchWithSummary firstOption = (MaterialSwitchWithSummary) ViewBindings.findChildViewById(view, R.id.pocket_mode_switch);
         if (firstOption == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131231179)));
+                    .concat(view.getResources().getResourceName(R.id.pocket_mode_switch)));
         }
-        RippleEffect rippleEffect = (RippleEffect) ViewLookup.findChildView(view, 2131231199);
+        RippleEffect rippleEffect = (RippleEffect) ViewBindings.findChildViewById(view, R.id.ripple_effect);
         if (rippleEffect == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131231199)));
+                    .concat(view.getResources().getResourceName(R.id.ripple_effect)));
         }
-        MaterialSwitchWithSummary thirdToggle = (MaterialSwitchWithSummary) ViewLookup.findChildView(view, 2131231232);
+        MaterialSwitchWithSummary thirdToggle = (MaterialSwitchWithSummary) ViewBindings.findChildViewById(view, R.id.service_switch);
         if (thirdToggle == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131231232)));
+                    .concat(view.getResources().getResourceName(R.id.service_switch)));
         }
-        if ((TextView) ViewLookup.findChildView(view, 2131231233) == null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.sensitivity_title) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131231233)));
+                    .concat(view.getResources().getResourceName(R.id.sensitivity_title)));
         }
-        Slider touchSlider = (Slider) ViewLookup.findChildView(view, 2131231234);
+        Slider touchSlider = (Slider) ViewBindings.findChildViewById(view, R.id.sensitivity_slider);
         if (touchSlider == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131231234)));
+                    .concat(view.getResources().getResourceName(R.id.sensitivity_slider)));
         }
-        if ((LinearLayout) ViewLookup.findChildView(view, 2131231235) == null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.sensitivity_layout) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131231235)));
+                    .concat(view.getResources().getResourceName(R.id.sensitivity_layout)));
         }
-        AppCompatImageButton optionsButton = (AppCompatImageButton) ViewLookup.findChildView(view, 2131231334);
+        AppCompatImageButton optionsButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.torch_toggle);
         if (optionsButton == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131231334)));
+                    .concat(view.getResources().getResourceName(R.id.torch_toggle)));
         }
-        if ((ConstraintLayout) ViewLookup.findChildView(view, 2131231338) == null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.torch_layout) == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131231338)));
+                    .concat(view.getResources().getResourceName(R.id.torch_layout)));
         }
-        MaterialSwitchWithSummary secondToggle = (MaterialSwitchWithSummary) ViewLookup.findChildView(view, 2131231352);
+        MaterialSwitchWithSummary secondToggle = (MaterialSwitchWithSummary) ViewBindings.findChildViewById(view, R.id.turn_off_after_inactivity_switch);
         if (secondToggle == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(view.getResources().getResourceName(2131231352)));
+                    .concat(view.getResources().getResourceName(R.id.turn_off_after_inactivity_switch)));
         }
 
         // The root of this layout must be a ConstraintLayout, or the cast throws.

@@ -70,6 +70,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
+import com.ralrario.shakeflashlight.R;
 
 /**
  * Screen for sending text as Morse code through a MorsePlayer. It has a text field, a send button
@@ -291,58 +293,58 @@ public final class FragmentMorseReader extends Fragment implements GeneratedComp
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Passing false leaves attaching to the caller; container only supplies layout params.
-        View inflate = inflater.inflate(2131427391, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_morse_reader, container, false);
 
         // Every required child view is looked up in turn; the first missing one is reported
-        int i = 2131230875;
+        int i = R.id.morse_presets_group;
         // The ChipGroup, this ConstraintLayout and the LinearLayout checked near the end only have
         // to exist. The binding does not keep them.
-        if (((ChipGroup) h2.a_2.o(inflate, 2131230875)) != null) {
-            i = 2131230890;
-            LinearLayout linearLayout = (LinearLayout) h2.a_2.o(inflate, 2131230890);
+        if (((ChipGroup) ViewBindings.findChildViewById(inflate, R.id.morse_presets_group)) != null) {
+            i = R.id.morse_preset_turn_back;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.morse_preset_turn_back);
             if (linearLayout != null) {
-                i = 2131230896;
-                if (((ConstraintLayout) h2.a_2.o(inflate, 2131230896)) != null) {
-                    i = 2131230910;
-                    LinearLayout linearLayout2 = (LinearLayout) h2.a_2.o(inflate, 2131230910);
+                i = R.id.content_layout;
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout)) != null) {
+                    i = R.id.morse_preset_im_lost;
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.morse_preset_im_lost);
                     if (linearLayout2 != null) {
-                        i = 2131231006;
-                        LinearLayout linearLayout3 = (LinearLayout) h2.a_2.o(inflate, 2131231006);
+                        i = R.id.morse_preset_sos;
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.morse_preset_sos);
                         if (linearLayout3 != null) {
-                            i = 2131231013;
-                            LinearLayout linearLayout4 = (LinearLayout) h2.a_2.o(inflate, 2131231013);
+                            i = R.id.morse_preset_help;
+                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.morse_preset_help);
                             if (linearLayout4 != null) {
-                                i = 2131231020;
-                                LinearLayout linearLayout5 = (LinearLayout) h2.a_2.o(inflate, 2131231020);
+                                i = R.id.morse_preset_come;
+                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.morse_preset_come);
                                 if (linearLayout5 != null) {
-                                    i = 2131231112;
-                                    View exerciseTableView = h2.a_2.o(inflate, 2131231112);
+                                    i = R.id.native_ad_layout;
+                                    View exerciseTableView = ViewBindings.findChildViewById(inflate, R.id.native_ad_layout);
                                     if (exerciseTableView != null) {
                                         // The native ad layout (nativeAdLayout) is a nested layout, so it
                                         // gets a binding object of its own.
                                         NativeAdHolder exerciseTable = NativeAdHolder.bind(exerciseTableView);
-                                        i = 2131231126;
-                                        NestedScrollView nestedScrollView = (NestedScrollView) h2.a_2.o(inflate, 2131231126);
+                                        i = R.id.scroll_view;
+                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.scroll_view);
                                         if (nestedScrollView != null) {
-                                            i = 2131231206;
-                                            LinearLayout linearLayout6 = (LinearLayout) h2.a_2.o(inflate, 2131231206);
+                                            i = R.id.morse_preset_i_love_you;
+                                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.morse_preset_i_love_you);
                                             if (linearLayout6 != null) {
-                                                i = 2131231253;
-                                                LinearLayout linearLayout7 = (LinearLayout) h2.a_2.o(inflate, 2131231253);
+                                                i = R.id.morse_preset_run;
+                                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.morse_preset_run);
                                                 if (linearLayout7 != null) {
-                                                    i = 2131231270;
-                                                    MaterialButton materialButton = (MaterialButton) h2.a_2.o(inflate, 2131231270);
+                                                    i = R.id.send_button;
+                                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.send_button);
                                                     if (materialButton != null) {
-                                                        i = 2131231276;
-                                                        LinearLayout linearLayout8 = (LinearLayout) h2.a_2.o(inflate, 2131231276);
+                                                        i = R.id.morse_preset_danger;
+                                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.morse_preset_danger);
                                                         if (linearLayout8 != null) {
-                                                            i = 2131231305;
-                                                            TextInputEditText textInputEditText = (TextInputEditText) h2.a_2.o(inflate, 2131231305);
+                                                            i = R.id.message_input;
+                                                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.message_input);
                                                             if (textInputEditText != null) {
-                                                                i = 2131231306;
-                                                                if (((LinearLayout) h2.a_2.o(inflate, 2131231306)) != null) {
-                                                                    i = 2131231351;
-                                                                    LinearLayout linearLayout9 = (LinearLayout) h2.a_2.o(inflate, 2131231351);
+                                                                i = R.id.morse_layout;
+                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.morse_layout)) != null) {
+                                                                    i = R.id.morse_preset_stay;
+                                                                    LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.morse_preset_stay);
                                                                     if (linearLayout9 != null) {
                                                                         // The inflated root is cast to ConstraintLayout. A
                                                                         // layout with another root type fails here with

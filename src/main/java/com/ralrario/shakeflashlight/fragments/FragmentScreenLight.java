@@ -42,6 +42,8 @@ import listeners.ClickListener;
 import app.settings.sync.EmptyMenuProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBindings;
+import com.ralrario.shakeflashlight.R;
 
 /**
  * Hides the system bars while its view exists, sets window brightness, and wires the flash button
@@ -173,10 +175,10 @@ public final class FragmentScreenLight extends Fragment implements GeneratedComp
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        View inflate = inflater.inflate(2131427392, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_screen_light, container, false);
 
-        int i = 2131230887;
-        FloatingActionButton flash = (FloatingActionButton) h2.a_2.o(inflate, 2131230887);
+        int i = R.id.flash_button;
+        FloatingActionButton flash = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.flash_button);
         if (flash != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             // The root fills both the binding's root and its separate layout field.

@@ -45,6 +45,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.viewbinding.ViewBindings;
+import com.ralrario.shakeflashlight.R;
 
 /**
  * Restores state through RestoreSettingsState, then wires two switches and the flash-duration
@@ -191,28 +193,28 @@ public final class FragmentSettings extends Fragment implements GeneratedCompone
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Passing false leaves attaching to the caller; container only supplies layout params.
-        View inflate = inflater.inflate(2131427393, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_settings, container, false);
 
         // Every required child view is looked up in turn; the first missing one is reported
-        int i = 2131230896;
+        int i = R.id.content_layout;
         // Only the two switches and the slider are kept in the binding. The other views checked
         // here only have to exist.
-        if (((ConstraintLayout) h2.a_2.o(inflate, 2131230896)) != null) {
-            i = 2131231032;
-            MaterialSwitchWithSummary blockRuleWhenScreenIsOff = (MaterialSwitchWithSummary) h2.a_2.o(inflate, 2131231032);
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout)) != null) {
+            i = R.id.keep_awake_switch;
+            MaterialSwitchWithSummary blockRuleWhenScreenIsOff = (MaterialSwitchWithSummary) ViewBindings.findChildViewById(inflate, R.id.keep_awake_switch);
             if (blockRuleWhenScreenIsOff != null) {
-                i = 2131231126;
-                if (((NestedScrollView) h2.a_2.o(inflate, 2131231126)) != null) {
-                    i = 2131231179;
-                    MaterialSwitchWithSummary ruleScreenLight2 = (MaterialSwitchWithSummary) h2.a_2.o(inflate, 2131231179);
+                i = R.id.scroll_view;
+                if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.scroll_view)) != null) {
+                    i = R.id.pocket_mode_switch;
+                    MaterialSwitchWithSummary ruleScreenLight2 = (MaterialSwitchWithSummary) ViewBindings.findChildViewById(inflate, R.id.pocket_mode_switch);
                     if (ruleScreenLight2 != null) {
-                        i = 2131231234;
-                        Slider sliderAdjustFlashDuration = (Slider) h2.a_2.o(inflate, 2131231234);
+                        i = R.id.sensitivity_slider;
+                        Slider sliderAdjustFlashDuration = (Slider) ViewBindings.findChildViewById(inflate, R.id.sensitivity_slider);
                         if (sliderAdjustFlashDuration != null) {
-                            i = 2131231235;
-                            if (((LinearLayout) h2.a_2.o(inflate, 2131231235)) != null) {
-                                i = 2131231324;
-                                if (((TextView) h2.a_2.o(inflate, 2131231324)) != null) {
+                            i = R.id.sensitivity_layout;
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.sensitivity_layout)) != null) {
+                                i = R.id.sensitivity_label;
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.sensitivity_label)) != null) {
                                     _binding = new SettingsFragmentBinding((ConstraintLayout) inflate, blockRuleWhenScreenIsOff, ruleScreenLight2, sliderAdjustFlashDuration);
                                     return inflate;
                                 }

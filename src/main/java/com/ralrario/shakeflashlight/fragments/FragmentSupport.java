@@ -53,6 +53,7 @@ import app.settings.sync.UiStateCallback;
 import app.support.DispatchHelper;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Support screen fragment that builds its own component and injects its fields on attach. binding
@@ -254,40 +255,40 @@ public final class FragmentSupport extends Fragment implements GeneratedComponen
         // missing one.
         int id2 = R.id.rounded;
         // rounded and roundedTop are only checked for presence and are not kept in the binding.
-        if (((LinearLayout) h2.a_2.o(rootView, R.id.rounded)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rounded)) != null) {
             id2 = R.id.roundedTop;
-            if (((LinearLayout) h2.a_2.o(rootView, R.id.roundedTop)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.roundedTop)) != null) {
                 id2 = R.id.support_icon;
-                ImageView supportIcon = (ImageView) h2.a_2.o(rootView, R.id.support_icon);
+                ImageView supportIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.support_icon);
                 if (supportIcon != null) {
                     id2 = R.id.support_link;
-                    MaterialButton supportLink = (MaterialButton) h2.a_2.o(rootView, R.id.support_link);
+                    MaterialButton supportLink = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.support_link);
                     if (supportLink != null) {
                         id2 = R.id.support_remove_ads_icon;
-                        ImageView supportRemoveAdsIcon = (ImageView) h2.a_2.o(rootView, R.id.support_remove_ads_icon);
+                        ImageView supportRemoveAdsIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.support_remove_ads_icon);
                         if (supportRemoveAdsIcon != null) {
                             id2 = R.id.support_scrollview;
-                            if (((NestedScrollView) h2.a_2.o(rootView, R.id.support_scrollview)) != null) {
+                            if (((NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.support_scrollview)) != null) {
                                 id2 = R.id.support_section_1;
-                                View supportSection1 = h2.a_2.o(rootView, R.id.support_section_1);
+                                View supportSection1 = ViewBindings.findChildViewById(rootView, R.id.support_section_1);
                                 if (supportSection1 != null) {
                                     SettingsFragmentBinding settingsFragmentBinding = SettingsFragmentBinding.bind(supportSection1);
                                     id2 = R.id.support_section_2;
-                                    View supportSection2 = h2.a_2.o(rootView, R.id.support_section_2);
+                                    View supportSection2 = ViewBindings.findChildViewById(rootView, R.id.support_section_2);
                                     if (supportSection2 != null) {
                                         SettingsFragmentBinding settingsFragmentBinding2 = SettingsFragmentBinding.bind(supportSection2);
                                         id2 = R.id.support_section_3;
-                                        View supportSection3 = h2.a_2.o(rootView, R.id.support_section_3);
+                                        View supportSection3 = ViewBindings.findChildViewById(rootView, R.id.support_section_3);
                                         if (supportSection3 != null) {
                                             SettingsFragmentBinding settingsFragmentBinding3 = SettingsFragmentBinding.bind(supportSection3);
                                             id2 = R.id.support_template_1;
-                                            TextView supportTemplate1 = (TextView) h2.a_2.o(rootView, R.id.support_template_1);
+                                            TextView supportTemplate1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.support_template_1);
                                             if (supportTemplate1 != null) {
                                                 id2 = R.id.support_template_2;
-                                                TextView supportTemplate2 = (TextView) h2.a_2.o(rootView, R.id.support_template_2);
+                                                TextView supportTemplate2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.support_template_2);
                                                 if (supportTemplate2 != null) {
                                                     id2 = R.id.user_updates_section;
-                                                    View userUpdatesSection = h2.a_2.o(rootView, R.id.user_updates_section);
+                                                    View userUpdatesSection = ViewBindings.findChildViewById(rootView, R.id.user_updates_section);
                                                     if (userUpdatesSection != null) {
                                                         SettingsFragmentBinding settingsFragmentBinding4 = SettingsFragmentBinding.bind(userUpdatesSection);
                                                         ConstraintLayout root = (ConstraintLayout) rootView;

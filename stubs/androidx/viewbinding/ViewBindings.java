@@ -1,5 +1,5 @@
 /** Stand-in for AndroidX ViewBinding's ViewBindings: finds a view by id below the root's direct children. */
-package viewbinding;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;

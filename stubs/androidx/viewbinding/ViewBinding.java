@@ -1,5 +1,6 @@
 /** Stand-in for AndroidX ViewBinding's ViewBinding interface, which generated bindings implement. */
-package viewbinding;
+package androidx.viewbinding;
 
-public interface AdFrameLayout {
+
+public interface ViewBinding {
 }
