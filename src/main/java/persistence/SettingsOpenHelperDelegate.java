@@ -4,13 +4,13 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.ralrario.shakeflashlight.utils.database.settings.SettingsDatabase_Impl;
 
-import J1.r_2;
+import androidx.room.RoomOpenHelper;
 
 /**
  * Schema of the settings database (version 1): one SettingsEntity row per key. Room's open helper
  * adds its room_master_table with the identity hash.
  */
-public final class SettingsOpenHelperDelegate extends r_2.Delegate {
+public final class SettingsOpenHelperDelegate extends RoomOpenHelper.Delegate {
     public SettingsOpenHelperDelegate(SettingsDatabase_Impl database) {
         super(1);
     }

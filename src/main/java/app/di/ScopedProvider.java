@@ -12,8 +12,8 @@ import app.flashlight.FlashlightController;
 import app.inject.Provider;
 import app.internal.Preconditions;
 import app.nativead.NativeAdBinder;
-import app.room.Room;
-import app.room.RoomBuilder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import app.scheduling.ContextHolder;
 import app.settings.startup.MainViewModel;
 import app.settings.startup.SettingsStartupViewModel;
@@ -54,7 +54,7 @@ public final  class ScopedProvider implements Provider {
                     case 1:{
                         ShakeFlashlightApplication application = (ShakeFlashlightApplication)component.module.application;
                         Preconditions.checkNotNull(application);
-                        RoomBuilder builder = Room.databaseBuilder(application, SettingsDatabase.class, "SettingsDatabase");
+                        RoomDatabase.Builder builder = Room.databaseBuilder(application, SettingsDatabase.class, "SettingsDatabase");
                         builder.allowMainThreadQueries = false;
                         builder.fallbackToDestructiveMigration = true;
                         return (SettingsDatabase)builder.build();

@@ -55,7 +55,7 @@ import app.taskutil.TaskHelper;
 import app.tasks.SettingsLoadedListener;
 import app.tasks.SettingsTask;
 import viewcompat.ViewCompat;
-import app.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import app.view.WindowInsetsListener;
 
 /**

@@ -1,5 +1,6 @@
 package app.shake;
 
+import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -7,7 +8,6 @@ import android.hardware.SensorManager;
 import android.os.Build;
 import android.os.PowerManager;
 
-import com.google.android.material.datepicker.u_2;
 import com.ralrario.shakeflashlight.services.ShakeService;
 
 import app.wakelock.WakeLockUtils;
@@ -61,7 +61,7 @@ public final class ShakeReceiver extends BroadcastReceiver {
                     // that follow are still applied.
                     if (intent.hasExtra("stop_service") && Intrinsics.areEqual(intent.getStringExtra("stop_service"), "true")) {
                         if (Build.VERSION.SDK_INT >= 24) {
-                            u_2.r(shakeService);
+                            shakeService.stopForeground(Service.STOP_FOREGROUND_REMOVE);
                         } else {
                             shakeService.stopForeground(true);
                         }

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J22: ads for users without a subscription through the plain ads stand-in, none for subscribers, consent, update check. */
+/** Ads for users without a subscription through the plain ads stand-in, none for subscribers, consent, update check. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Test

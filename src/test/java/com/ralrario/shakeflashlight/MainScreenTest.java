@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Main screen: torch button (J2), strength slider (J3), torch on open (J4), cards (J19), navigation (J20), rate prompt (J21). */
+/** Main screen: torch button, strength slider, torch on open, cards, navigation, rate prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Test
@@ -68,7 +68,7 @@ public class MainScreenTest {
     public void strengthSliderSetsSavesAndSendsTheLevel() throws Exception {
         AppHost.addTorch(5);
         AppSettings binding = main(AppHost.launch().get()).binding;
-        // The torch came on at start at the camera's default level (J4 on a strength camera).
+        // The torch came on at start at the camera's default level (on a strength camera).
         AppHost.waitFor(() -> AppHost.TorchWithStrength.level == 2);
 
         Slider slider = binding.strengthSlider;

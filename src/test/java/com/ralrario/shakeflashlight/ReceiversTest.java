@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11, J12: after a boot or an update the service starts again when it is enabled. */
+/** Receivers: after a boot or an update the service starts again when it is enabled. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiversTest {
     @Test

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13-J18: the settings, Morse, compass, screen light, about and support screens, each opened as the app opens it. */
+/** The settings, Morse, compass, screen light, about and support screens, each opened as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"billingclient", "adsfullscreen"}, shadows = {ScreensTest.StoreSpy.class, ScreensTest.AdSpy.class})
 public class ScreensTest {

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5–J10: the shake service as the app's switches and slider, the screen and the sensors reach it. */
+/** The shake service as the app's switches and slider, the screen and the sensors reach it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppHost.TorchWithStrength.class)
 public class ShakeServiceTest {

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the Application builds the graph, the launcher activity opens with its toolbar and the main screen. */
+/** Start: the Application builds the graph, the launcher activity opens with its toolbar and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

@@ -1,18 +1,15 @@
 package com.ralrario.shakeflashlight.fragments;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import C3.u0_2;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import dagger.hilt.internal.Preconditions;
 
-import P.A0_2;
-import P.B0_2;
-import P.w0_2;
-import P.z0_2;
 
-import Z3.c_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -192,26 +189,26 @@ public final class FragmentScreenLight extends Fragment implements GeneratedComp
     public final void setSystemBars(boolean hide) {
         final Window window = requireActivity().getWindow();
         final View decorView = requireActivity().getWindow().getDecorView();
-        final c_2 keyboardController = new c_2(decorView);
-        u0_2 compat;
+        final SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(decorView);
+        WindowInsetsControllerCompat.Impl compat;
 
         // Picks the insets controller implementation for the running API level
         if (Build.VERSION.SDK_INT >= 30) {
-            compat = new B0_2(w0_2.g(window), keyboardController);
-            ((B0_2) compat).m = window;
+            compat = new WindowInsetsControllerCompat.Impl30(window.getInsetsController(), keyboardController);
+            ((WindowInsetsControllerCompat.Impl30) compat).mWindow = window;
         } else if (Build.VERSION.SDK_INT >= 26) {
-            compat = new A0_2(window, keyboardController);
+            compat = new WindowInsetsControllerCompat.Impl26(window, keyboardController);
         } else {
-            compat = new z0_2(window, keyboardController);
+            compat = new WindowInsetsControllerCompat.Impl23(window, keyboardController);
         }
 
         // onViewCreated passes true and onDestroyView false, so every hide is matched by a show.
         if (hide) {
-            compat.w();
-            compat.J(false);
+            compat.hide(WindowInsetsCompat.Type.systemBars());
+            compat.setAppearanceLightStatusBars(false);
         } else {
-            compat.M(3);
-            compat.J(true);
+            compat.show(3);
+            compat.setAppearanceLightStatusBars(true);
         }
     }
 }

@@ -11,10 +11,8 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.PowerManager
 import androidx.core.app.NotificationCompat
-import androidx.lifecycle.K
 import channels.ChannelConfigurator
 import app.internal.Preconditions
-import com.google.android.material.datepicker.u_2
 import com.ralrario.shakeflashlight.application.ShakeFlashlightApplication
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ServiceComponentManager
@@ -100,7 +98,7 @@ class ShakeService : Service(), GeneratedComponentManager {
             ChannelConfigurator.applyBadge(channel)
             ChannelConfigurator.applyLockscreenVisibility(channel)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                K.k(channel)
+                channel.setAllowBubbles(false)
             }
             NotificationApi.registerChannel(notificationManager, channel)
         }
@@ -149,7 +147,7 @@ class ShakeService : Service(), GeneratedComponentManager {
         wakeLockUtils.release()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            u_2.r(this)
+            stopForeground(Service.STOP_FOREGROUND_REMOVE)
         } else {
             // Below API 24, stopForeground(true) also removes the notification.
             stopForeground(true)

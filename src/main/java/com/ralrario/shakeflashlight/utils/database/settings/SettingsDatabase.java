@@ -2,12 +2,12 @@ package com.ralrario.shakeflashlight.utils.database.settings;
 
 import app.support.DispatchHelper;
 
-import z0.p_2;
+import androidx.room.RoomDatabase;
 
 /**
  * SettingsDatabase_Impl extends this and creates the DAO lazily.
  */
-public abstract class SettingsDatabase extends p_2 {
+public abstract class SettingsDatabase extends RoomDatabase {
 
     // DAOs
     public abstract DispatchHelper settingsDao();

@@ -1,9 +1,9 @@
 package com.ralrario.shakeflashlight.utils.database.settings;
 
-import D0.b_2;
-import D0.d_2;
-
-import J1.r_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,8 +22,6 @@ import persistence.SettingsOpenHelperDelegate;
 
 import app.support.DispatchHelper;
 
-import z0.l_2;
-
 public final class SettingsDatabase_Impl extends SettingsDatabase {
   /**
    * Volatile so the double-checked creation in settingsDao publishes a complete instance.
@@ -31,24 +29,24 @@ public final class SettingsDatabase_Impl extends SettingsDatabase {
   public volatile DispatchHelper _settingsDao;
 
   @Override
-  public final d_2 e(z0.d_2 config) {
-    final r_2 _openCallback = new r_2(config, new SettingsOpenHelperDelegate(this), "5173e7874c1d0e551dee6a9675c5c0ba", "983db76adc5b9751a6c02d118a8a1414");
-    final Context context = config.a;
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SettingsOpenHelperDelegate(this), "5173e7874c1d0e551dee6a9675c5c0ba", "983db76adc5b9751a6c02d118a8a1414");
+    final Context context = config.context;
     Intrinsics.checkNotNullParameter(context, "context");
-    final b_2 _sqliteConfig = new b_2(context, config.b, _openCallback, false, false);
-    return config.c.g(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public final l_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // SettingsEntity is the only tracked table. No shadow tables or views are registered.
-    return new l_2(this, _shadowTablesMap, _viewTables, "SettingsEntity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "SettingsEntity");
   }
 
   @Override
-  public final Map i() {
+  public final Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO is registered with no type converters.
     _typeConvertersMap.put(DispatchHelper.class, Collections.emptyList());
@@ -56,14 +54,14 @@ public final class SettingsDatabase_Impl extends SettingsDatabase {
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are declared, so this set is always empty.
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List f(LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
     // Always empty, whatever specs are passed in.
     return new ArrayList<>();
   }

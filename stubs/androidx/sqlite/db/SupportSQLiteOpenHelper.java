@@ -1,13 +1,29 @@
 /** Stand-in for AndroidX SQLite's SupportSQLiteOpenHelper: the framework SQLiteOpenHelper, driven by Room's callback. */
-package D0;
+package androidx.sqlite.db;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public final class d_2 extends SQLiteOpenHelper {
-    private final J1.r_2 callback;
+import androidx.room.RoomOpenHelper;
 
-    public d_2(b_2 configuration) {
+public final class SupportSQLiteOpenHelper extends SQLiteOpenHelper {
+    /** What the open helper is made from. */
+    public static final class Configuration {
+        public final Context context;
+        public final String name;
+        public final RoomOpenHelper callback;
+
+        public Configuration(Context context, String name, RoomOpenHelper callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+            this.context = context;
+            this.name = name;
+            this.callback = callback;
+        }
+    }
+
+    private final RoomOpenHelper callback;
+
+    public SupportSQLiteOpenHelper(Configuration configuration) {
         super(configuration.context, configuration.name, null, configuration.callback.delegate.version);
         this.callback = configuration.callback;
     }

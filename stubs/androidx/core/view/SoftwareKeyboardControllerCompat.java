@@ -1,9 +1,9 @@
 /** Stand-in for AndroidX Core's SoftwareKeyboardControllerCompat: the insets controllers take it; nothing here shows the keyboard. */
-package Z3;
+package androidx.core.view;
 
 import android.view.View;
 
-public final class c_2 {
-    public c_2(View view) {
+public final class SoftwareKeyboardControllerCompat {
+    public SoftwareKeyboardControllerCompat(View view) {
     }
 }

@@ -1,10 +1,10 @@
 /** Stand-in for AndroidX Room's RoomOpenHelper: creates the schema through the delegate and checks its identity hash. */
-package J1;
+package androidx.room;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class r_2 {
+public final class RoomOpenHelper {
     /** Stand-in for RoomOpenHelper.Delegate, which the generated database implements. */
     public abstract static class Delegate {
         public final int version;
@@ -19,11 +19,11 @@ public final class r_2 {
     }
 
     public final Delegate delegate;
-    private final z0.d_2 configuration;
+    private final DatabaseConfiguration configuration;
     private final String identityHash;
     private final String legacyHash;
 
-    public r_2(z0.d_2 configuration, Delegate delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration configuration, Delegate delegate, String identityHash, String legacyHash) {
         this.configuration = configuration;
         this.delegate = delegate;
         this.identityHash = identityHash;
