@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController.AlertParams;
-import f.f_2;
+import androidx.appcompat.app.AlertDialog;
 
 public class AlertDialogBuilder {
     public final AlertParams params = new AlertParams();
@@ -33,8 +33,8 @@ public class AlertDialogBuilder {
     }
 
     /** A framework AlertDialog: each button calls its listener, then the dialog dismisses itself. */
-    public f_2 create() {
-        f_2 dialog = new f_2(params.context);
+    public AlertDialog create() {
+        AlertDialog dialog = new AlertDialog(params.context);
         dialog.setTitle(params.title);
         dialog.setMessage(params.message);
         dialog.setView(params.view);

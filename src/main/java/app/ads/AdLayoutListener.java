@@ -4,7 +4,7 @@ import admob.BaseAdView;
 
 import android.view.ViewTreeObserver;
 
-import com.google.ads.mediation.e_2;
+import com.google.ads.mediation.MediationAdListener;
 
 /**
  * Requests a banner after the next layout of the ad container, once: kind 0 the Ad Manager banner
@@ -28,13 +28,13 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             adView = adManager.adView;
             adsHelper = adManager.adUtils;
             adView.setAdUnitId(BannerAdState.BANNER_ID);
-            adView.setAdListener(new e_2(adView, 2, adManager));
+            adView.setAdListener(new MediationAdListener(adView, 2, adManager));
         } else {
             InterstitialAdState adMob = (InterstitialAdState) state;
             adView = adMob.adView;
             adsHelper = adMob.adUtils;
             adView.setAdUnitId(InterstitialAdState.BANNER_ID);
-            adView.setAdListener(new e_2(adView, 3, adMob));
+            adView.setAdListener(new MediationAdListener(adView, 3, adMob));
         }
         adsHelper.adContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // Billing may report a subscription after the ads started: a subscriber's banner is not requested.

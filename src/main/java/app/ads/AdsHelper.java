@@ -53,7 +53,6 @@ import com.google.android.gms.internal.ads.Ct;
 import com.google.android.gms.internal.ads.F7;
 import com.google.android.gms.internal.ads.H8;
 import com.google.android.gms.internal.ads.I7;
-import com.google.android.gms.internal.ads.Ib;
 import com.google.android.gms.internal.ads.Ma;
 import com.google.android.gms.internal.ads.ea;
 import com.google.android.gms.internal.ads.f8;
@@ -886,7 +885,7 @@ public final class AdsHelper {
         BannerAdState bannerAdState = this.adManager;
         ea anotherInterstitialAd = bannerAdState.interstitialAd;
         if (anotherInterstitialAd != null) {
-            anotherInterstitialAd.b(new com.google.ads.mediation.d_2(bannerAdState, 1));
+            anotherInterstitialAd.b(new com.google.ads.mediation.FullScreenAdCallback(bannerAdState, 1));
             // The field is read again after the callback is set. If it has become null by then,
             // the method ends without calling c.
             ea prev = bannerAdState.interstitialAd;
@@ -904,7 +903,7 @@ public final class AdsHelper {
         InterstitialAdState interstitialAdState = this.adMob;
         RewardedAd rewardedAd = interstitialAdState.interstitialAd;
         if (rewardedAd != null) {
-            rewardedAd.setCallback(new com.google.ads.mediation.d_2(interstitialAdState, 2));
+            rewardedAd.setCallback(new com.google.ads.mediation.FullScreenAdCallback(interstitialAdState, 2));
             // The rewarded ad is read again after its callback is set. If it is null by then,
             // nothing is shown.
             RewardedAd prev2 = interstitialAdState.interstitialAd;
@@ -936,7 +935,7 @@ public final class AdsHelper {
             });
             return;
         }
-        ad.setCallback(new com.google.ads.mediation.d_2(this, 3));
+        ad.setCallback(new com.google.ads.mediation.FullScreenAdCallback(this, 3));
         ad.show(this.activity);
     }
 }

@@ -140,6 +140,7 @@ import wrapper.ValueWrapper;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import com.ralrario.shakeflashlight.R;
 
 /**
  * kind decides which of primary and secondary are set and with what type. Every method casts them
@@ -188,7 +189,7 @@ public final class DispatchHelper implements StackTraceTrimmer, WindowInsetsList
         Resources safeResources = context.getResources();
         this.primary = safeResources;
         // The package name is resolved once here so getStringByName can look up strings by name.
-        this.secondary = safeResources.getResourcePackageName(2131886152);
+        this.secondary = safeResources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
     public DispatchHelper(FirebaseAnalytics firebaseAnalyticsInstance, SharedPreferences sharedPreferences) {
@@ -332,7 +333,7 @@ public final class DispatchHelper implements StackTraceTrimmer, WindowInsetsList
     public static int getThemeColor(Activity context) {
         Checks.checkParameterIsNotNull(context, "context");
         TypedValue typedValue = new TypedValue();
-        context.getTheme().resolveAttribute(2130903351, typedValue, true);
+        context.getTheme().resolveAttribute(R.attr.colorSurface, typedValue, true);
         return typedValue.data;
     }
 

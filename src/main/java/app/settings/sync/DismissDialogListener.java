@@ -2,6 +2,7 @@ package app.settings.sync;
 
 import android.content.DialogInterface;
 import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Every index does the same thing: dismiss the dialog stored in dialogHolder.element. The clicked button
@@ -18,23 +19,23 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        f.f_2 dialog;
+        AlertDialog dialog;
         switch (this.index) {
             case 0:
-                dialog = (f.f_2) this.dialogHolder.element;
+                dialog = (AlertDialog) this.dialogHolder.element;
                 // When the holder does not hold a dialog yet, the click does nothing.
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 break;
             case 1:
-                dialog = (f.f_2) this.dialogHolder.element;
+                dialog = (AlertDialog) this.dialogHolder.element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 break;
             default:
-                dialog = (f.f_2) this.dialogHolder.element;
+                dialog = (AlertDialog) this.dialogHolder.element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

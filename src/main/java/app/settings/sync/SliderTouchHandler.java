@@ -9,9 +9,7 @@ import com.ralrario.shakeflashlight.fragments.FragmentMain;
 import com.ralrario.shakeflashlight.fragments.FragmentSettings;
 
 import coroutines.CoroutineLauncher;
-import coroutines.Dispatchers;
 import dispatch.DefaultContext;
-import scheduling.BackgroundDispatcher;
 import sliderview.BaseSliderView;
 import sliderview.SliderTouchListener;
 
@@ -49,7 +47,6 @@ public final class SliderTouchHandler implements SliderTouchListener {
                 // Kind 0 needs a FragmentMain host and any other kind a FragmentSettings host; a
                 // mismatch throws ClassCastException.
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((FragmentMain) this.host);
-                BackgroundDispatcher dispatcher = Dispatchers.DEFAULT;
                 CoroutineLauncher.launch(
                         scope,
                         DefaultContext.context,
@@ -59,7 +56,6 @@ public final class SliderTouchHandler implements SliderTouchListener {
             default:
                 Slider slider2 = (Slider) sliderView;
                 LifecycleCoroutineScope scope2 = LifecycleOwnerKt.getLifecycleScope((FragmentSettings) this.host);
-                BackgroundDispatcher dispatcher2 = Dispatchers.DEFAULT;
                 CoroutineLauncher.launch(
                         scope2,
                         DefaultContext.context,

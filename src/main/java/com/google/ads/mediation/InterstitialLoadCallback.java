@@ -21,11 +21,11 @@ import mediation.InterstitialListener;
  * Load callback for an interstitial: a failure goes straight to the listener, and a success wires
  * up the show callbacks first.
  */
-public final class c_2 extends LoadCallback {
+public final class InterstitialLoadCallback extends LoadCallback {
    public final AbstractAdViewAdapter c;
    public final InterstitialListener d;
 
-   public c_2(AbstractAdViewAdapter adapter, InterstitialListener listener) {
+   public InterstitialLoadCallback(AbstractAdViewAdapter adapter, InterstitialListener listener) {
       this.c = adapter;
       this.d = listener;
    }
@@ -43,7 +43,7 @@ public final class c_2 extends LoadCallback {
       // both are in place when the listener hears of the load.
       adapter.mInterstitialAd = interstitialAd;
       InterstitialListener interstitialListener = this.d;
-      interstitialAd.setFullScreenCallback(new d_2(adapter, interstitialListener));
+      interstitialAd.setFullScreenCallback(new FullScreenAdCallback(adapter, interstitialListener));
       AdapterListener listener = (AdapterListener)interstitialListener;
       listener.getClass();
       ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");

@@ -9,10 +9,10 @@ import com.google.android.gms.internal.ads.K8;
 import java.util.ArrayList;
 
 /**
- * Plain holder with no logic; e_2 reads m to allow impression forwarding and n to allow click
+ * Plain holder with no logic; MediationAdListener reads m to allow impression forwarding and n to allow click
  * forwarding.
  */
-public final class a_2 {
+public final class NativeAdMapper {
    public String a;
    public ArrayList b;
    public String c;

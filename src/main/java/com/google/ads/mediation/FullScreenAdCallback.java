@@ -29,7 +29,7 @@ import runtime.Checks;
  * that case expects, so c and d must always be set as a pair. Kinds with no case do nothing,
  * except in b, whose default treats d as an AdsHelper.
  */
-public final class d_2 extends FullScreenCallback {
+public final class FullScreenAdCallback extends FullScreenCallback {
     // Owner the callbacks act on; its type depends on c.
     public final Object d;
     // 0 forwards to the mediation listener, 1 to 3 update the app's own ad state.
@@ -38,7 +38,7 @@ public final class d_2 extends FullScreenCallback {
     /**
      * Builds kind 0, so opened and closed events reach the mediation listener.
      */
-    public d_2(AbstractAdViewAdapter adapter, InterstitialListener listener) {
+    public FullScreenAdCallback(AbstractAdViewAdapter adapter, InterstitialListener listener) {
         this.c = 0;
         this.d = listener;
     }
@@ -266,7 +266,7 @@ public final class d_2 extends FullScreenCallback {
         }
     }
 
-    public d_2(Object target, int kind) {
+    public FullScreenAdCallback(Object target, int kind) {
         this.c = kind;
         this.d = target;
     }

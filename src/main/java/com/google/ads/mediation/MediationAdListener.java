@@ -36,7 +36,7 @@ import runtime.Checks;
  * case expects. Kind 0 forwards to a native mediation listener, kind 1 reports load failures
  * through jm, and kinds 2 and 3 manage the app's inline banners.
  */
-public final class e_2 extends AdListenerBase {
+public final class MediationAdListener extends AdListenerBase {
     // Second object the callbacks need; its type depends on y.
     public final Object z;
     // Owner the callbacks act on; its type depends on y.
@@ -46,7 +46,7 @@ public final class e_2 extends AdListenerBase {
     /**
      * Builds kind 1, where z holds the string passed along with every failure report.
      */
-    public e_2(jm pig, String arg) {
+    public MediationAdListener(jm pig, String arg) {
         this.y = 1;
         this.z = arg;
         this.A = pig;
@@ -228,7 +228,7 @@ public final class e_2 extends AdListenerBase {
                 AdapterListener it = (AdapterListener) (NativeListener) this.A;
                 it.getClass();
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
-                a_2 mapper = (a_2) it.nativeMapper;
+                NativeAdMapper mapper = (NativeAdMapper) it.nativeMapper;
                 // Without a custom ad, the click is forwarded only if the mapper set flag n; a
                 // missing mapper is logged and the click dropped.
                 if (((V8) it.customAd) == null) {
@@ -265,7 +265,7 @@ public final class e_2 extends AdListenerBase {
                 AdapterListener it = (AdapterListener) (NativeListener) this.A;
                 it.getClass();
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
-                a_2 mapper = (a_2) it.nativeMapper;
+                NativeAdMapper mapper = (NativeAdMapper) it.nativeMapper;
                 // This is the same gate as for clicks, using flag m for impression recording.
                 if (((V8) it.customAd) == null) {
                     if (mapper == null) {
@@ -298,7 +298,7 @@ public final class e_2 extends AdListenerBase {
      * General constructor: source becomes A, the owner, and target becomes z. Both must match what
      * case y casts them to.
      */
-    public e_2(Object target, int kind, Object source) {
+    public MediationAdListener(Object target, int kind, Object source) {
         this.y = kind;
         this.z = target;
         this.A = source;
