@@ -1,9 +1,9 @@
-/** Stand-in for kotlinx.coroutines' MainDispatcherLoader under this app's name: context is Dispatchers.Main. */
+/** Stand-in for kotlinx.coroutines' main dispatcher under this app's name: context is Dispatchers.Main. */
 package dispatch;
 
-import Z4.o_2;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DefaultContext {
-    public static final CoroutineContext context = o_2.a;
+    public static final CoroutineContext context = Dispatchers.getMain();
 }

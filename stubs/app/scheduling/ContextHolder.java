@@ -1,11 +1,15 @@
-/** Stand-in for kotlinx.coroutines' IO dispatcher under this app's name: Dispatchers.IO. */
+/** Stand-in for kotlinx.coroutines' IO dispatcher under this app's name: hands its work on to Dispatchers.IO. */
 package app.scheduling;
 
-import b5.d_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ContextHolder extends d_2 {
-    public ContextHolder() {
-        super(Dispatchers.getIO());
+public final class ContextHolder extends CoroutineDispatcher {
+    private final CoroutineDispatcher target = Dispatchers.getIO();
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        target.dispatch(context, block);
     }
 }
